@@ -1,0 +1,18 @@
+package ru.ellania.vprok_e_shop_android.base;
+
+import l5.JsonField;
+
+/**
+ * Instances are meant to come only from JSON mapping, because the constructor is private and there
+ * is no setter.
+ */
+public class AccessToken {
+	@JsonField("access_token")
+	private String accessToken;
+
+	private AccessToken() {}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+}

@@ -1,0 +1,6 @@
+package ru.ellania.vprok_e_shop_android.base
+
+/**
+ * Wraps the raw token string; equality and hashing compare only jwt.
+ */
+data class JWTToken(val jwt: String)

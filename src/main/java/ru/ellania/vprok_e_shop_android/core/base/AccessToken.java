@@ -1,0 +1,17 @@
+package ru.ellania.vprok_e_shop_android.core.base;
+
+import json.SerializedKey;
+
+/**
+ * The class has no setter; the value stays null unless filled from outside.
+ */
+public class AccessToken {
+    @SerializedKey("access_token")
+    private String accessToken;
+
+    private AccessToken() {}
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+}

@@ -1,0 +1,37 @@
+package ru.ellania.vprok_e_shop_android.core.base.instruments
+
+import java.io.IOException
+import java.io.StringWriter
+import k7.a_2
+import m5.c_2 as JsonWriter
+
+interface IYandexMetricaHelper {
+
+    fun toYaMetricaJson(): String
+
+    companion object {
+        /**
+         * Text written before an IOException is still returned. Close errors are ignored.
+         */
+        fun writeJsonHelper(lambda: JsonWriter.() -> Unit): String {
+            val stringWriter = StringWriter()
+            val jsonWriter = JsonWriter(stringWriter)
+
+            try {
+                jsonWriter.lambda()
+                jsonWriter.flush()
+            } catch (e: IOException) {
+                a_2.c(e)
+                e.printStackTrace()
+            } finally {
+                try {
+                    jsonWriter.close()
+                } catch (_: IOException) {
+                }
+            }
+
+            return stringWriter.toString()
+        }
+
+    }
+}

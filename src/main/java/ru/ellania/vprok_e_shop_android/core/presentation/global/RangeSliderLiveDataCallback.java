@@ -1,0 +1,26 @@
+package ru.ellania.vprok_e_shop_android.core.presentation.global;
+
+import androidx.lifecycle.a0_2;
+
+import com.google.android.material.slider.RangeSlider;
+
+/**
+ * Forwards each slider value change, with whether the user made it, to onChangeValue for the held
+ * LiveData.
+ */
+public final class RangeSliderLiveDataCallback implements com.google.android.material.slider.a_2 {
+    public RangeSliderLiveDataCallback(a0_2 liveData) {
+        this.liveData = liveData;
+    }
+    @Override
+    public final void a(Object slider, float value, boolean fromUser) {
+        // The slider must be a RangeSlider, or this cast throws.
+        this.dispatchValueChange((RangeSlider) slider, value, fromUser);
+    }
+    public final void dispatchValueChange(RangeSlider slider, float value, boolean fromUser) {
+        BindingAdaptersKotlinKt.onChangeValue(
+                liveData, slider, value, fromUser
+        );
+    }
+    public final a0_2 liveData;
+}

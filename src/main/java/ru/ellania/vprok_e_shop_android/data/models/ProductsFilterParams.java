@@ -1,0 +1,110 @@
+package ru.ellania.vprok_e_shop_android.data.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.databinding.j_2;
+import androidx.databinding.k_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import l5.c_2;
+
+import ru.ellania.vprok_e_shop_android.domain.global.models.ProductFilterWrapper;
+
+/**
+ * Filter state for a product list. The three transient fields are still written to the parcel
+ * along with the price bounds and the filters.
+ */
+public class ProductsFilterParams implements Parcelable {
+
+    @c_2("min_price")
+    private float minPrice = 0;
+
+    @c_2("max_price")
+    private float maxPrice = Float.MAX_VALUE;
+
+    private ArrayList<CategoryFilter> filters;
+
+    public final transient k_2<ProductFilterWrapper.PriceSort> priceSort = new k_2<>();
+
+    public final transient j_2 inStock = new j_2();
+
+    /**
+     * Built after the minPrice and maxPrice initialisers have run, so it starts as [0,
+     * Float.MAX_VALUE]. Keep these declarations in this order.
+     */
+    public final transient k_2<List<Float>> selectedSlideRange = new k_2<>(Arrays.asList(minPrice, maxPrice));
+
+
+    /**
+     * Field initialisers run first, then every value is overwritten in the exact order
+     * writeToParcel uses.
+     */
+    private ProductsFilterParams(Parcel parcel) {
+        minPrice = parcel.readFloat();
+        maxPrice = parcel.readFloat();
+        filters = parcel.createTypedArrayList(CategoryFilter.CREATOR);
+        priceSort.c((ProductFilterWrapper.PriceSort) parcel.readSerializable());
+        inStock.c(parcel.readByte() != 0);
+        List<Float> floats = new ArrayList<>();
+        parcel.readList(floats, Float.class.getClassLoader());
+        selectedSlideRange.c(floats);
+    }
+
+    private ProductsFilterParams() {
+    }
+
+    //region Getters
+    public ArrayList<CategoryFilter> getFilters() {
+        return filters;
+    }
+
+    /**
+     * Shifts down before rounding, so fractions drop: 10.7 gives 10, 10.0 gives 10, and the
+     * default 0 gives 0.
+     */
+    public int getMinPrice(){
+        return Math.round(minPrice - 0.5f);
+    }
+
+    /**
+     * Shifts up before rounding: 10.3 gives 11, and a whole 10.0 also gives 11. The default
+     * Float.MAX_VALUE clamps to Integer.MAX_VALUE.
+     */
+    public int getMaxPrice(){
+        return Math.round(maxPrice + 0.5f);
+    }
+    //endregion
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeFloat(minPrice);
+        parcel.writeFloat(maxPrice);
+        parcel.writeTypedList(filters);
+        parcel.writeSerializable(priceSort.a());
+        // inStock is written as one byte, 1 or 0. The reading side treats any non-zero byte as
+        // true.
+        parcel.writeByte((byte) (inStock.a() ? 1 : 0));
+        parcel.writeList(selectedSlideRange.a());
+    }
+
+    public static final Creator<ProductsFilterParams> CREATOR = new Creator<ProductsFilterParams>() {
+        @Override
+        public ProductsFilterParams createFromParcel(Parcel parcel) {
+            return new ProductsFilterParams(parcel);
+        }
+
+        @Override
+        public ProductsFilterParams[] newArray(int size) {
+            return new ProductsFilterParams[size];
+        }
+    };
+}

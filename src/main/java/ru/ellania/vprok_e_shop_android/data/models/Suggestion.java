@@ -1,0 +1,23 @@
+package ru.ellania.vprok_e_shop_android.data.models;
+
+public class Suggestion {
+
+    private String value;
+
+    private Suggestion() {
+    }
+
+    /**
+     * Equal when both are exactly this class and their values match ignoring case, so "Milk"
+     * equals "milk". A subclass instance is never equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj != null && obj.getClass() == this.getClass() &&
+                ((Suggestion) obj).value.equalsIgnoreCase(value);
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,23 @@
+package ru.ellania.vprok_e_shop_android.data.models.httpBody;
+
+import l5.c_2;
+
+/**
+ * Immutable cart line payload. promoId is boxed so it can be null when the line has no promotion.
+ */
+public class CartProductBody {
+
+    @c_2("product_id")
+    private final int productId;
+    private final int amount;
+    @c_2("promo_id")
+    private final Integer promoId;
+    private final String comment;
+
+    public CartProductBody(int productId, int amount, Integer promoId, String comment) {
+        this.productId = productId;
+        this.amount = amount;
+        this.promoId = promoId;
+        this.comment = comment;
+    }
+}

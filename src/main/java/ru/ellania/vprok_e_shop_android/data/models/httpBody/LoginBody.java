@@ -1,0 +1,23 @@
+package ru.ellania.vprok_e_shop_android.data.models.httpBody;
+
+import l5.c_2;
+
+import ru.ellania.vprok_e_shop_android.base.instruments.DeviceIDs;
+
+/**
+ * Device id and device name are read from DeviceIDs when the body is built, not when it is sent.
+ */
+public class LoginBody {
+    private final String uuid;
+    private final String phone;
+    private final String password;
+    @c_2("device_name")
+    private String deviceName;
+
+    public LoginBody(String phone, String password) {
+        this.uuid = DeviceIDs.INSTANCE.getAndroidId();
+        this.deviceName = DeviceIDs.INSTANCE.getDeviceFullName();
+        this.phone = phone;
+        this.password = password;
+    }
+}

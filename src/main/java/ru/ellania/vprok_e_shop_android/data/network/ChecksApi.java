@@ -1,0 +1,18 @@
+package ru.ellania.vprok_e_shop_android.data.network;
+
+import e8.d_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import ru.ellania.vprok_e_shop_android.data.models.httpBody.ChecksListBody;
+
+public interface ChecksApi {
+
+    /**
+     * page is a primitive int, so it is sent on every call and cannot be omitted.
+     */
+    @GET("check/my")
+    Object getChecks(@Query("page") int page, d_2<? super ChecksListBody> cont);
+
+}

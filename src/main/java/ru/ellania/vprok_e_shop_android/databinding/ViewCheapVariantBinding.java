@@ -1,0 +1,79 @@
+package ru.ellania.vprok_e_shop_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.g_2;
+import androidx.databinding.w_2;
+
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantViewModel;
+
+/**
+ * Binding for R.layout.view_cheap_variant. It exposes textSpecPrice and holds the variant view
+ * model.
+ */
+public abstract class ViewCheapVariantBinding extends w_2 {
+  @Nullable
+  protected CheapVariantViewModel mVariantViewModel;
+
+  @NonNull
+  public final TextView textSpecPrice;
+
+  @NonNull
+  public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater) {
+    g_2.d();
+    // Resolves to the (inflater, component) overload: no parent, not attached, null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
+    g_2.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
+    return (ViewCheapVariantBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    return (ViewCheapVariantBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant, null, false, component);
+  }
+
+  public static ViewCheapVariantBinding bind(@NonNull final View view) {
+    g_2.d();
+    // Passes a null component. The view is bound against view_cheap_variant.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewCheapVariantBinding bind(@NonNull final View view,
+      @Nullable final Object component) {
+    return (ViewCheapVariantBinding)bind(component, view, R.layout.view_cheap_variant);
+  }
+
+  @Nullable
+  public CheapVariantViewModel getVariantViewModel() {
+    return mVariantViewModel;
+  }
+
+  public abstract void setVariantViewModel(@Nullable final CheapVariantViewModel variantViewModel);
+
+  protected ViewCheapVariantBinding(@NonNull final Object component, @NonNull final View root,
+      final int localFieldCount, @NonNull final TextView textSpecPrice) {
+    super(component, root, localFieldCount);
+    this.textSpecPrice = textSpecPrice;
+  }
+}

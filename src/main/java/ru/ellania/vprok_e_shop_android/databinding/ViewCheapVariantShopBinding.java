@@ -1,0 +1,76 @@
+package ru.ellania.vprok_e_shop_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.g_2;
+import androidx.databinding.w_2;
+
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantShopItemViewModel;
+
+/**
+ * Binding for R.layout.view_cheap_variant_shop. It holds a CheapVariantShopItemViewModel under the
+ * shopViewModel variable name, the same name ViewCheapShopBinding uses.
+ */
+public abstract class ViewCheapVariantShopBinding extends w_2 {
+  @Nullable
+  protected CheapVariantShopItemViewModel mShopViewModel;
+
+  @NonNull
+  public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater) {
+    g_2.d();
+    // Resolves to the (inflater, component) overload: no parent, not attached, null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
+    g_2.d();
+    // Passes a null component. The layout id is fixed to view_cheap_variant_shop.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
+    return (ViewCheapVariantShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    return (ViewCheapVariantShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant_shop, null, false, component);
+  }
+
+  public static ViewCheapVariantShopBinding bind(@NonNull final View view) {
+    g_2.d();
+    // Passes a null component. The view is bound against view_cheap_variant_shop.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewCheapVariantShopBinding bind(@NonNull final View view,
+      @Nullable final Object component) {
+    return (ViewCheapVariantShopBinding)bind(component, view, R.layout.view_cheap_variant_shop);
+  }
+
+  @Nullable
+  public CheapVariantShopItemViewModel getShopViewModel() {
+    return mShopViewModel;
+  }
+
+  public abstract void setShopViewModel(
+      @Nullable final CheapVariantShopItemViewModel shopViewModel);
+
+  protected ViewCheapVariantShopBinding(@NonNull final Object component, @NonNull final View root,
+      final int localFieldCount) {
+    super(component, root, localFieldCount);
+  }
+}

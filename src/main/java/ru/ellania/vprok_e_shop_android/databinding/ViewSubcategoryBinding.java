@@ -1,0 +1,70 @@
+package ru.ellania.vprok_e_shop_android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.g_2;
+import androidx.databinding.w_2;
+
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.CategoryItemViewModel;
+
+/**
+ * Abstract binding for R.layout.view_subcategory. ViewSubcategoryBindingImpl supplies
+ * setCategoryViewModel.
+ */
+public abstract class ViewSubcategoryBinding extends w_2 {
+
+    // views
+    public final android.widget.ImageView productPhoto;
+    // variables
+    protected CategoryItemViewModel mCategoryViewModel;
+
+    protected ViewSubcategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView productPhoto
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.productPhoto = productPhoto;
+    }
+
+    public abstract void setCategoryViewModel(CategoryItemViewModel CategoryViewModel);
+
+    public CategoryItemViewModel getCategoryViewModel() {
+        return mCategoryViewModel;
+    }
+
+    /**
+     * The non-deprecated overloads pass a null component to the deprecated ones, which do the
+     * work.
+     */
+    public static ViewSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        g_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    public static ViewSubcategoryBinding inflate(LayoutInflater inflater) {
+        g_2.d();
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ViewSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only because the layout id is fixed to R.layout.view_subcategory.
+        return ((ViewSubcategoryBinding)w_2.inflateInternal(inflater, R.layout.view_subcategory, root, attachToRoot, component));
+    }
+
+    @Deprecated
+    public static ViewSubcategoryBinding inflate(LayoutInflater inflater, Object component) {
+        return ((ViewSubcategoryBinding)w_2.inflateInternal(inflater, R.layout.view_subcategory, null, false, component));
+    }
+
+    public static ViewSubcategoryBinding bind(View view) {
+        g_2.d();
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ViewSubcategoryBinding bind(View view, Object component) {
+        // The view must come from the view_subcategory layout for this cast to hold.
+        return (ViewSubcategoryBinding)bind(component, view, R.layout.view_subcategory);
+    }
+}

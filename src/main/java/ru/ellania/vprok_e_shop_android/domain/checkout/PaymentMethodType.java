@@ -1,0 +1,47 @@
+package ru.ellania.vprok_e_shop_android.domain.checkout;
+
+import b8.k_2;
+
+import g8.a_2;
+import g8.b_2;
+
+import l5.c_2;
+
+import ru.ellania.vprok_e_shop_android.domain.global.Constants;
+
+/**
+ * Ids match ordinals and annotation values, as in OrderUtils.PaymentType.
+ */
+public enum PaymentMethodType {
+    @c_2("0") Cash(0),
+    @c_2("1") OnlineCard(1),
+    @c_2("2") Invoice(2);
+
+    private final int id;
+    public final int getId() { return id; }
+
+    private static final a_2<PaymentMethodType> ENTRIES = b_2.a(PaymentMethodType.values());
+    public static a_2<PaymentMethodType> getEntries() {
+        return ENTRIES;
+    }
+
+    PaymentMethodType(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        // Returns display labels, not names; a new constant without a case here makes toString
+        // throw.
+        switch (this) {
+            case Cash:
+                return Constants.PAYMENT_STATUS_CASH;
+            case OnlineCard:
+                return Constants.PAYMENT_STATUS_ONLINE_CARD;
+            case Invoice:
+                return Constants.PAYMENT_STATUS_INVOICE;
+            default:
+                throw new k_2();
+        }
+    }
+}

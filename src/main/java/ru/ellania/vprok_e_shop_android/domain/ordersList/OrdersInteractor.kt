@@ -1,0 +1,16 @@
+package ru.ellania.vprok_e_shop_android.domain.ordersList
+
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
+import ru.ellania.vprok_e_shop_android.core.data.models.Order
+import ru.ellania.vprok_e_shop_android.data.ordersList.OrdersRepositoryImpl
+
+class OrdersInteractor {
+
+    private val repository = OrdersRepositoryImpl(api = BaseApplication.vprokApiV1)
+
+    /**
+     * Page and page size pass through unchecked; the repository decides what ranges are valid.
+     */
+    suspend fun getOrders(page: Int, pageSize: Int): List<Order> =
+        repository.getOrders(page, pageSize)
+}

@@ -1,0 +1,62 @@
+package ru.ellania.vprok_e_shop_android.presentation.dialogs
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import ru.ellania.vprok_e_shop_android.R
+
+/**
+ * Asks to be told when a product is available again. Create it through initDialog so the product
+ * id is in the arguments.
+ */
+class NotifyAboutProductAvailabilityDialog : DialogFragment() {
+    private lateinit var viewModel: NotifyAboutProductAvailabilityViewModel
+    private var productId = 0
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // requireArguments throws if the dialog was built without arguments; a missing key reads
+        // as 0.
+        productId = requireArguments().getInt(ARG_PRODUCT_ID)
+        // The factory runs only when no view model exists yet, so a re-created dialog keeps the
+        // first instance and its id.
+        val vm: NotifyAboutProductAvailabilityViewModel by viewModels { NotifyAboutProductAvailabilityViewModelFactory(productId) }
+        viewModel = vm
+        // The fragment is the lifecycle owner, so the toast appears only while this dialog
+        // fragment is active.
+        viewModel.eventShowSuccessfulToast.observe(this) {
+            Toast.makeText(
+                requireContext(),
+                R.string.inform_about_goods_receipt,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        return AlertDialog.Builder(requireContext())
+            .setTitle(R.string.dialog_title_notify)
+            .setMessage(R.string.dialog_message_notify)
+            .setPositiveButton(R.string.yes) { _, _ -> viewModel.notifyAboutAvailability() }
+            .setNegativeButton(R.string.dialog_button_no, null)
+            .create()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (viewModel.job?.isActive == true) viewModel.job?.cancel()
+    }
+
+    companion object {
+        private const val ARG_PRODUCT_ID = "ARG_PRODUCT_ID"
+        /**
+         * Used instead of the constructor so the arguments hold the product id.
+         */
+        fun initDialog(productId: Int): NotifyAboutProductAvailabilityDialog {
+            val dialog = NotifyAboutProductAvailabilityDialog()
+            dialog.arguments = bundleOf(ARG_PRODUCT_ID to productId)
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ru.ellania.vprok_e_shop_android.presentation.global.vprok;
+
+import android.os.Bundle;
+
+import ru.ellania.vprok_e_shop_android.base.legacy.BaseInternetViewModel;
+import ru.ellania.vprok_e_shop_android.data.network.VprokApiV1;
+import ru.ellania.vprok_e_shop_android.data.network.VprokApiV2;
+
+@Deprecated
+public class VprokInternetViewModel extends BaseInternetViewModel {
+
+    protected final VprokApiV1 vprokApiV1 = VprokApplication.vprokApiV1;
+    protected final VprokApiV2 vprokApiV2 = VprokApplication.vprokApiV2;
+
+    protected VprokInternetViewModel(Bundle savedInstanceState, BaseInternetViewModelObserver observer) {
+        super(savedInstanceState, observer);
+    }
+
+    protected VprokInternetViewModel(BaseInternetViewModelObserver observer) {
+        super(observer);
+    }
+
+}
