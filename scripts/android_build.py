@@ -4,7 +4,8 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars (test ones to
    target/test-aars) and puts its classes on the class path (target/classes, target/test-classes).
 2. Copies the sources that are in the build to target/build-src: all of src/main/java but the
-   files that scripts/excluded-sources.txt names (see README.md, "Out of the compile").
+   files that scripts/excluded-sources.txt names (see README.md, "Out of the compile"); a pattern
+   that starts with ! brings back what an earlier pattern left out.
 3. Compiles the AARs' and the app's resources with Debian's aapt2, links them against the API-32
    resource table into target/resources.ap_ (loaded by Robolectric) and writes R.java for the app
    package and its modules' packages, and for each library package from the library's R.txt.
@@ -53,7 +54,13 @@ def copy_sources():
         for name in names:
             rel = os.path.relpath(os.path.join(folder, name), root)
             short = rel[len('ru/ellania/vprok_e_shop_android/'):] if rel.startswith('ru/ellania/vprok_e_shop_android/') else rel
-            if any(fnmatch.fnmatch(short, p) for p in patterns):
+            excluded = False
+            for p in patterns:
+                if p.startswith('!'):
+                    excluded = excluded and not fnmatch.fnmatch(short, p[1:])
+                else:
+                    excluded = excluded or fnmatch.fnmatch(short, p)
+            if excluded:
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(root, rel), os.path.join(out, rel))
