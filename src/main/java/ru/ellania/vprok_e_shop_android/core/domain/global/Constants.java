@@ -17,9 +17,9 @@ public class Constants {
      * already be set up by then.
      */
     public static String API_BASE_URL = BaseApplication.getBaseApplication().getString(R.string.api_base_url);
-    public static String API_SEARCH_DIGINETICA_URL = "https://autocomplete.diginetica.net/";
+    public static String API_SEARCH_DIGINETICA_URL = BaseApplication.getBaseApplication().getString(R.string.api_search_base_url);
     public static String API_MICROSVC_BASE_URL = BaseApplication.getBaseApplication().getString(R.string.api_microsvc_base_url);
-    public static String API_CHECKS_BASE_URL = "https://receipt.shop.example/api/";
+    public static String API_CHECKS_BASE_URL = BaseApplication.getBaseApplication().getString(R.string.api_checks_base_url);
 
     public static int SEARCH_EVERYWHERE = 0;
 
