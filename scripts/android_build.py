@@ -90,6 +90,8 @@ def resources():
     args = ['link', '-o', os.path.join(T, 'resources.ap_'),
             '-I', os.path.join(T, 'tools', 'android-all.jar'),
             '--manifest', 'src/main/AndroidManifest.xml', '--auto-add-overlay',
+            '--min-sdk-version', '21', '--target-sdk-version', '34',
+            '--version-code', '164', '--version-name', '2.17.3',
             '--java', java, '--extra-packages', ':'.join(MODULES),
             '--output-text-symbols', os.path.join(T, 'R.txt')]
     for z in libs + [app]:
