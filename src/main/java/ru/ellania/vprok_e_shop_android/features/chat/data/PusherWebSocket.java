@@ -25,7 +25,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.global.ClearableListSin
 import ru.ellania.vprok_e_shop_android.core.presentation.global.SingleLiveEvent;
 import ru.ellania.vprok_e_shop_android.features.chat.data.models.NewChatMessage;
 
-import reporting.ErrorReporter;
+import io.sentry.Sentry;
 
 /**
  * Listens on the shared customer-chat channel, but only to the event of one chat. Received
@@ -75,7 +75,7 @@ public class PusherWebSocket implements Closeable
         {
             Log.e(TAG, "Subscription Event error: " + message, e);
 
-            ErrorReporter.report(e);
+            Sentry.captureException(e);
         }
     };
 
@@ -102,7 +102,7 @@ public class PusherWebSocket implements Closeable
         {
             Log.e(TAG, "Connection error: " + message + " (" + code + "), current state=" + pusher.getConnection().getState(), e);
 
-            ErrorReporter.report(e);
+            Sentry.captureException(e);
 
             // After close() the error is only logged, and no reconnect is attempted.
             if (pusher == null || isClosing)

@@ -16,7 +16,9 @@ import rx.Observable;
  */
 public interface ChatRepository<MSG extends ParentChatMessage> {
 
-  void disconnectRepository();
+  default void disconnectRepository() {
+    DefaultImpls.disconnectRepository(this);
+  }
 
   Object getUnreadMessagesAmount(Continuation<? super Integer> continuation);
 

@@ -51,7 +51,7 @@ public abstract class ChatMessagesAdapter<MSG extends ParentChatMessage> extends
       this.notifyItemRangeInserted(this.chatMessageViewModels.size() - chatMessages.size(),
           chatMessages.size());
       // The argument is the index of the new last row.
-      this.recyclerView.s1(this.chatMessageViewModels.size() - 1);
+      this.recyclerView.scrollToPosition(this.chatMessageViewModels.size() - 1);
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class ChatMessagesAdapter<MSG extends ParentChatMessage> extends
       this.notifyItemRangeInserted(0, chatMessages.size());
       // The argument is the position of the last prepended message: 5 old messages give position
       // 4.
-      this.recyclerView.s1(chatMessages.size() - 1);
+      this.recyclerView.scrollToPosition(chatMessages.size() - 1);
     }
   }
 
@@ -143,7 +143,7 @@ public abstract class ChatMessagesAdapter<MSG extends ParentChatMessage> extends
   }
 
   protected void setImage(Uri attachmentUri, ImageView imageView) {
-    Picasso.get().load(attachmentUri).k(R.drawable.no_image_gray_350dp).a().e().into(imageView);
+    Picasso.get().load(attachmentUri).placeholder(R.drawable.no_image_gray_350dp).centerCrop().fit().into(imageView);
   }
 
   private void bindIncomingMessage(ChatMessageViewHolder holder,

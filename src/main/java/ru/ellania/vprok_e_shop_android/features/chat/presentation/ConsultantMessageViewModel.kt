@@ -19,7 +19,7 @@ class ConsultantMessageViewModel(
     chatMessage,
     (
             // user type 1 is the app's own user
-            if (chatMessage.userType == 1)
+            if (chatMessage.userType == 1.toByte())
                 BaseApplication.getBaseApplication().getString(R.string.text_you)
             else
                 BaseApplication.getBaseApplication().getString(R.string.text_consultant)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ru.ellania.vprok_e_shop_android.core.data.models.promo.DatesRange;
 import ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCodeDescription;
 import ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt;
@@ -262,10 +262,10 @@ public class DialogPromoCodeBindingImpl extends DialogPromoCodeBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setText(this.mboundView4, vmPromoCode);
-      TextBindingAdapter.setText(this.message, vmPromoDataTitle);
+      TextViewBindingAdapter.setText(this.mboundView4, vmPromoCode);
+      TextViewBindingAdapter.setText(this.message, vmPromoDataTitle);
       // Either the single-date text or the range text, depending on isOneDay.
-      TextBindingAdapter.setText(this.promoDates, vmPromoDataDatesEnd1);
+      TextViewBindingAdapter.setText(this.promoDates, vmPromoDataDatesEnd1);
     }
   }
 }

@@ -17,10 +17,10 @@ abstract class ParentChatMessage {
     var id: Int? = null
     open var createdAt: BindableDate = BindableDate()
         protected set
-    open val message: String?
+    val message: String?
     var notification: PushNotification? = null
         protected set
-    open val attachmentUrl: Uri?
+    abstract val attachmentUrl: Uri?
 
     // the timestamp is given in seconds
     fun setCreatedAt(createdAt: Long) {
@@ -41,7 +41,6 @@ abstract class ParentChatMessage {
 
     constructor(message: String?, attachmentUri: Uri? = null) {
         this.message = message
-        attachmentUrl = attachmentUri
     }
 
     constructor(

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import reporting.ErrorReporter
+import io.sentry.Sentry
 
 import okhttp3.RequestBody
 
@@ -42,7 +42,7 @@ class NewWebSocketChatRepositoryImpl(val userID : Int, private val api: RpuV3Cha
             disconnect()
         } catch (e : Exception) {
             Log.e("MY_TBP_NEW_CHAT", "Disconnect from chat error", e)
-            ErrorReporter.report(e)
+            Sentry.captureException(e)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
-import logging.ErrorLogger
+import io.sentry.Sentry
 
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper
 import ru.ellania.vprok_e_shop_android.features.promocode.data.models.TBP_ID
@@ -30,7 +30,7 @@ class TBP_ID_ViewModel : ViewModel() {
         // A second call while rendering is in progress is ignored.
         if (picJob?.isActive == true) return
 
-        picJob = viewModelScope.launch(Dispatchers.a()) {
+        picJob = viewModelScope.launch(Dispatchers.Default) {
             try {
                 // Caps the side at MAX_QR_SIZE: a 1080 px minimum dimension gives 512, a 400 px
                 // one stays 400.
@@ -40,7 +40,7 @@ class TBP_ID_ViewModel : ViewModel() {
                 qrBitmap = getUserTBPID()?.getQRCodeImage(activity.applicationContext, dimensionLimit)
                 ldQRBitmap.postValue(qrBitmap)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Sentry.captureException(e)
             }
         }
 
@@ -50,7 +50,7 @@ class TBP_ID_ViewModel : ViewModel() {
     /**
      * An empty stored id counts as no id.
      */
-    fun getUserTBPID(): TBP_ID? = PreferencesHelper.getProfile()?.tbpId?.let {
+    fun getUserTBPID(): TBP_ID? = PreferencesHelper.profile?.tbpId?.let {
         if (it.isEmpty()) null else TBP_ID(it)
     }
 

@@ -8,15 +8,15 @@ import android.os.StatFs
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import k7.a_2 as ErrorLogger
+import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p6.b_2 as QRCodeWriter
-import h6.c_2 as Code128Writer
-import v5.a_2 as BarcodeFormat
-import v5.r_2 as WriterException
-import z5.b_2 as BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.oned.Code128Writer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
 
 /**
  * Утилиты для отображение QR-кодов и штрихкодов
@@ -41,13 +41,13 @@ object ZxingUtils {
 		val bmp = Bitmap.createBitmap(width, height, DEFAULT_BMP_CONFIG)
 		// The matrix must cover width by height cells; each pixel is set one call at a time.
 		for (x in 0 until width) {
-			for (y in 0 until height) bmp.setPixel(x, y, if (matrix.d(x, y)) Color.BLACK else Color.WHITE)
+			for (y in 0 until height) bmp.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
 		}
 		return bmp
 	}
 
 	internal fun createQRCodeBitmap(size: Int, content: String): Bitmap? {
-		val matrix = QRCodeWriter().a(content, BarcodeFormat.QR_CODE, size, size)
+		val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size)
 		return createBitmap(matrix, size, size)
 	}
 
@@ -112,7 +112,7 @@ object ZxingUtils {
 						} catch (e: Exception) {
 							// Write errors are logged and not rethrown, so the bitmap is still
 							// returned.
-							ErrorLogger.c(e)
+							Sentry.captureException(e)
 						}
 					}
 				}
@@ -123,7 +123,7 @@ object ZxingUtils {
 
 	suspend fun createCode128Bitmap(width: Int, height: Int, content: String): Bitmap =
 		withContext(Dispatchers.IO) {
-			val matrix = Code128Writer().b(content, BarcodeFormat.CODE_128, width, height)
+			val matrix = Code128Writer().encode(content, BarcodeFormat.CODE_128, width, height)
 			return@withContext createBitmap(matrix, width, height)
 		}
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCodeDescription
 
-import logging.ErrorLogger
+import io.sentry.Sentry
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class PromoCodesDailogViewModel(val promoData: PromoCodeDescription?) : ViewMode
             } catch (e: Exception) {
                 // Failures are only logged, so the LiveData stays empty and the dialog shows no
                 // barcode.
-                ErrorLogger.log(e)
+                Sentry.captureException(e)
             }
         }
 

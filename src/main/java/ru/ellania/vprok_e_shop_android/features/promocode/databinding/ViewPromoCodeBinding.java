@@ -1,4 +1,4 @@
-package ru.ellania.vprok_e_shop_android.databinding;
+package ru.ellania.vprok_e_shop_android.features.promocode.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
-import ru.ellania.vprok_e_shop_android.R;
-import ru.ellania.vprok_e_shop_android.presentation.promo.PromoItemViewModel;
+import ru.ellania.vprok_e_shop_android.features.promocode.R;
+import ru.ellania.vprok_e_shop_android.features.promocode.presentation.promo.PromoItemViewModel;
 
 /**
  * Base binding for the view_promo_code layout. Only linearL is exposed as a field; the other views
@@ -42,18 +42,18 @@ public abstract class ViewPromoCodeBinding extends ViewDataBinding {
   @NonNull
   public static ViewPromoCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.d() in its place.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // The overloads without a component pass the default component in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewPromoCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewPromoCodeBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,14 +1,16 @@
-package ru.ellania.vprok_e_shop_android.databinding;
+package ru.ellania.vprok_e_shop_android.features.promocode.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.features.promocode.BR;
+import ru.ellania.vprok_e_shop_android.features.promocode.R;
 
 /**
  * Shows a promo code's comment, plus its begin and end values formatted through string resources.
@@ -16,7 +18,7 @@ import ru.ellania.vprok_e_shop_android.R;
 public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +38,11 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ViewPromoCodeBindingImpl(@NonNull f_2 root, @NonNull View view) {
+    public ViewPromoCodeBindingImpl(@NonNull DataBindingComponent root, @NonNull View view) {
         // Five slots: 0 to 3 for the mboundView fields and 4 for linearL.
         this(root, view, mapBindings(root, view, 5, sIncludes, sViewsWithIds));
     }
-    private ViewPromoCodeBindingImpl(f_2 root, View view, Object[] bindings) {
+    private ViewPromoCodeBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // One watched field, promoCode, which is registered at index 0.
         super(root, view, 1
             , (android.widget.LinearLayout) bindings[4]
@@ -79,8 +81,8 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            setVM((ru.ellania.vprok_e_shop_android.presentation.promo.PromoItemViewModel) variable);
+        if (BR.VM == variableId) {
+            setVM((ru.ellania.vprok_e_shop_android.features.promocode.presentation.promo.PromoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,12 +90,12 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
             return variableSet;
     }
 
-    public void setVM(@Nullable ru.ellania.vprok_e_shop_android.presentation.promo.PromoItemViewModel VM) {
+    public void setVM(@Nullable ru.ellania.vprok_e_shop_android.features.promocode.presentation.promo.PromoItemViewModel VM) {
         this.mVM = VM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.VM);
         super.requestRebind();
     }
 
@@ -102,12 +104,12 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
         switch (localFieldId) {
             case 0 :
                 // Index 0 matches updateRegistration(0, ...) in executeBindings.
-                return onChangeVMPromoCode((androidx.databinding.k_2<ru.ellania.vprok_e_shop_android.data.models.PromoCode>) object, fieldId);
+                return onChangeVMPromoCode((androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCode>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVMPromoCode(androidx.databinding.k_2<ru.ellania.vprok_e_shop_android.data.models.PromoCode> VMPromoCode, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeVMPromoCode(androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCode> VMPromoCode, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,9 +127,9 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ru.ellania.vprok_e_shop_android.presentation.promo.PromoItemViewModel vM = mVM;
-        androidx.databinding.k_2<ru.ellania.vprok_e_shop_android.data.models.PromoCode> vMPromoCode = null;
-        ru.ellania.vprok_e_shop_android.data.models.PromoCode vMPromoCodeGet = null;
+        ru.ellania.vprok_e_shop_android.features.promocode.presentation.promo.PromoItemViewModel vM = mVM;
+        androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCode> vMPromoCode = null;
+        ru.ellania.vprok_e_shop_android.core.data.models.promo.PromoCode vMPromoCodeGet = null;
         java.lang.String vMPromoCodeBegin = null;
         java.lang.String vMPromoCodeComment = null;
         java.lang.String vMPromoCodeEnd = null;
@@ -150,7 +152,7 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
 
                 if (vMPromoCode != null) {
                     // read VM.promoCode.get()
-                    vMPromoCodeGet = vMPromoCode.a();
+                    vMPromoCodeGet = vMPromoCode.get();
                 }
 
 
@@ -173,9 +175,9 @@ public class ViewPromoCodeBindingImpl extends ViewPromoCodeBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d0.f_2.e(this.mboundView1, vMPromoCodeComment);
-            d0.f_2.e(this.mboundView2, vMPromoCodeBeginGetResourcesGetStringTextPromoBegin);
-            d0.f_2.e(this.mboundView3, vMPromoCodeEndGetResourcesGetStringTextPromoEnd);
+            TextViewBindingAdapter.setText(this.mboundView1, vMPromoCodeComment);
+            TextViewBindingAdapter.setText(this.mboundView2, vMPromoCodeBeginGetResourcesGetStringTextPromoBegin);
+            TextViewBindingAdapter.setText(this.mboundView3, vMPromoCodeEndGetResourcesGetStringTextPromoEnd);
         }
     }
     // dirty flag
