@@ -58,11 +58,11 @@ class NewWebSocketChatRepositoryImpl(val userID : Int, private val api: RpuV3Cha
         pusher.bindToEvent()
     }
 
-    fun getNewChatMessagesLiveData() : LiveData<ArrayList<NewChatMessage>> {
+    val newChatMessagesLiveData : LiveData<ArrayList<NewChatMessage>> get() {
         return pusher.messagesLiveData
     }
 
-    fun getOnReconnectNotifierLiveData() : SingleLiveEvent<Boolean> {
+    val onReconnectNotifierLiveData : SingleLiveEvent<Boolean> get() {
         return pusher.shouldUpdateDataAfterReconnected
     }
 
