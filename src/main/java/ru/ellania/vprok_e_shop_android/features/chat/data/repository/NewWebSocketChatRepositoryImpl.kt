@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import reporting.ErrorReporter
+import io.sentry.Sentry
 
 import okhttp3.RequestBody
 
@@ -42,7 +42,7 @@ class NewWebSocketChatRepositoryImpl(val userID : Int, private val api: RpuV3Cha
             disconnect()
         } catch (e : Exception) {
             Log.e("MY_TBP_NEW_CHAT", "Disconnect from chat error", e)
-            ErrorReporter.report(e)
+            Sentry.captureException(e)
         }
     }
 
@@ -58,11 +58,11 @@ class NewWebSocketChatRepositoryImpl(val userID : Int, private val api: RpuV3Cha
         pusher.bindToEvent()
     }
 
-    fun getNewChatMessagesLiveData() : LiveData<ArrayList<NewChatMessage>> {
+    val newChatMessagesLiveData : LiveData<ArrayList<NewChatMessage>> get() {
         return pusher.messagesLiveData
     }
 
-    fun getOnReconnectNotifierLiveData() : SingleLiveEvent<Boolean> {
+    val onReconnectNotifierLiveData : SingleLiveEvent<Boolean> get() {
         return pusher.shouldUpdateDataAfterReconnected
     }
 
