@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import e0.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapPriceViewModel;
@@ -187,13 +187,13 @@ public class ActivityCheapPriceBindingImpl extends ActivityCheapPriceBinding imp
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            f_2.e(this.mboundView1, cheapViewModelPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView1, cheapViewModelPriceGet);
             this.mboundView2.setEnabled(cheapViewModelPriceGetIsEmpty);
         }
         // This runs only after invalidateAll (flag 0x8), so the listeners are set once.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            f_2.f(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback58);
         }
         executeBindingsOn(appBar);
@@ -225,7 +225,7 @@ public class ActivityCheapPriceBindingImpl extends ActivityCheapPriceBinding imp
         @Override
         public void onChange() {
             // Writes the edited text back to cheapViewModel.price
-            java.lang.String callbackArg0 = f_2.a(mboundView1);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView1);
             // cheapViewModel != null
             boolean cheapViewModelJavaLangObjectNull = false;
             // cheapViewModel.price

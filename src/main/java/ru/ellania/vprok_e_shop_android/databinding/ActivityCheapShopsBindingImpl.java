@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import e0.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdapters;
@@ -307,7 +307,7 @@ public class ActivityCheapShopsBindingImpl extends ActivityCheapShopsBinding imp
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mboundView5.setOnClickListener(mCallback46);
-            f_2.f(this.searchEditText, null, null, null, searchEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -315,7 +315,7 @@ public class ActivityCheapShopsBindingImpl extends ActivityCheapShopsBinding imp
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f_2.e(this.searchEditText, shopsViewModelSearchStringGet);
+            TextViewBindingAdapter.setText(this.searchEditText, shopsViewModelSearchStringGet);
         }
     }
 
@@ -345,7 +345,7 @@ public class ActivityCheapShopsBindingImpl extends ActivityCheapShopsBinding imp
         @Override
         public void onChange() {
             // Writes the edited text back to shopsViewModel.searchString
-            java.lang.String callbackArg0 = f_2.a(searchEditText);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchEditText);
             // shopsViewModel != null
             boolean shopsViewModelJavaLangObjectNull = false;
             // shopsViewModel.searchString

@@ -127,13 +127,13 @@ public class ActivityProductsListBindingImpl extends ActivityProductsListBinding
             case 0 :
                 return onChangeAppBar((ru.ellania.vprok_e_shop_android.core.databinding.AppBarBinding) object, fieldId);
             case 1 :
-                // Slots 1 and 3 hold LiveData of type a0_2, slot 2 holds a plain LiveData. The
+                // Slots 1 and 3 hold LiveData of type MutableLiveData, slot 2 holds a plain LiveData. The
                 // casts must match the registration order.
-                return onChangeProductsVmIsLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeProductsVmIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeProductsVmProducts((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeProductsVmIsRefreshing((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeProductsVmIsRefreshing((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ActivityProductsListBindingImpl extends ActivityProductsListBinding
         }
         return false;
     }
-    private boolean onChangeProductsVmIsLoading(androidx.lifecycle.a0_2 ProductsVmIsLoading, int fieldId) {
+    private boolean onChangeProductsVmIsLoading(androidx.lifecycle.MutableLiveData ProductsVmIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ActivityProductsListBindingImpl extends ActivityProductsListBinding
         }
         return false;
     }
-    private boolean onChangeProductsVmIsRefreshing(androidx.lifecycle.a0_2 ProductsVmIsRefreshing, int fieldId) {
+    private boolean onChangeProductsVmIsRefreshing(androidx.lifecycle.MutableLiveData ProductsVmIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -121,11 +121,11 @@ public class BottomSheetPriceReductionBindingImpl extends BottomSheetPriceReduct
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the isLoading value registered in executeBindings.
-                return onChangeVmIsLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeVmIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsLoading(androidx.lifecycle.a0_2 VmIsLoading, int fieldId) {
+    private boolean onChangeVmIsLoading(androidx.lifecycle.MutableLiveData VmIsLoading, int fieldId) {
         // Only field id 0 counts as a change. Other ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +146,7 @@ public class BottomSheetPriceReductionBindingImpl extends BottomSheetPriceReduct
             mDirtyFlags = 0;
         }
         ru.ellania.vprok_e_shop_android.presentation.product.priceReduction.PriceReductionViewModel vm = mVm;
-        androidx.lifecycle.y_2 vmIsLoading = null;
+        androidx.lifecycle.LiveData vmIsLoading = null;
         java.lang.Boolean vmIsLoadingGetValue = null;
         boolean vmIsLoadingGetValue1 = false;
         boolean vmIsLoadingGetValue2 = false;

@@ -101,11 +101,11 @@ public class BottomSheetProductsFacetsBindingImpl extends BottomSheetProductsFac
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the isLoading value registered in executeBindings.
-                return onChangeFilterViewModelIsLoading((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeFilterViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilterViewModelIsLoading(androidx.lifecycle.a0_2 FilterViewModelIsLoading, int fieldId) {
+    private boolean onChangeFilterViewModelIsLoading(androidx.lifecycle.MutableLiveData FilterViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class BottomSheetProductsFacetsBindingImpl extends BottomSheetProductsFac
             mDirtyFlags = 0;
         }
         ru.ellania.vprok_e_shop_android.presentation.search.products.ProductsSearchViewModel filterViewModel = mFilterViewModel;
-        androidx.lifecycle.y_2 filterViewModelIsLoading = null;
+        androidx.lifecycle.LiveData filterViewModelIsLoading = null;
         java.lang.Boolean filterViewModelIsLoadingGetValue = null;
         boolean filterViewModelIsLoadingGetValue1 = false;
 

@@ -280,9 +280,9 @@ public class FacetBooleanBindingImpl extends FacetBooleanBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Installed only on the first pass. setFacet sets only 0x1, so the listeners are not
-            // re-added. A null OnCheckedChanged attaches just the inverse listener.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, radioButtonandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton2, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, radioButton2androidCheckedAttrChanged);
+            // re-added. A null OnCheckedChangeListener attaches just the inverse listener.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton2, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButton2androidCheckedAttrChanged);
         }
     }
     // dirty flag

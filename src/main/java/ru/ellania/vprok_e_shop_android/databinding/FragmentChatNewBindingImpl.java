@@ -161,9 +161,9 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding implement
             case 0 :
                 return onChangeChatViewModelIsMessageSending((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeChatViewModelTopChatMessages((androidx.databinding.k_2) object, fieldId);
+                return onChangeChatViewModelTopChatMessages((androidx.databinding.ObservableArrayList) object, fieldId);
             case 2 :
-                return onChangeChatViewModelBottomChatMessages((androidx.databinding.k_2) object, fieldId);
+                return onChangeChatViewModelBottomChatMessages((androidx.databinding.ObservableArrayList) object, fieldId);
             case 3 :
                 return onChangeChatViewModelIsDone((ObservableBoolean) object, fieldId);
             case 4 :
@@ -188,7 +188,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding implement
         }
         return false;
     }
-    private boolean onChangeChatViewModelTopChatMessages(androidx.databinding.k_2 ChatViewModelTopChatMessages, int fieldId) {
+    private boolean onChangeChatViewModelTopChatMessages(androidx.databinding.ObservableArrayList ChatViewModelTopChatMessages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding implement
         }
         return false;
     }
-    private boolean onChangeChatViewModelBottomChatMessages(androidx.databinding.k_2 ChatViewModelBottomChatMessages, int fieldId) {
+    private boolean onChangeChatViewModelBottomChatMessages(androidx.databinding.ObservableArrayList ChatViewModelBottomChatMessages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -262,14 +262,14 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding implement
             mDirtyFlags = 0;
         }
         ru.ellania.vprok_e_shop_android.presentation.chat.ParentConsultantViewModel chatViewModel = mChatViewModel;
-        androidx.databinding.k_2 chatViewModelTopChatMessages = null;
+        androidx.databinding.ObservableArrayList chatViewModelTopChatMessages = null;
         ObservableField<String> chatViewModelMessage = null;
         java.lang.String chatViewModelMessageJavaLangStringGetValue = null;
         ObservableBoolean chatViewModelIsLoadingTopMessages = null;
         boolean androidDatabindingViewDataBindingSafeUnboxChatViewModelIsDoneAndroidDatabindingObservableFieldGet = false;
         boolean androidDatabindingViewDataBindingSafeUnboxChatViewModelIsLoadingTopMessagesAndroidDatabindingObservableFieldGet = false;
         boolean androidDatabindingViewDataBindingSafeUnboxChatViewModelIsListEmptyAndroidDatabindingObservableFieldGet = false;
-        androidx.databinding.k_2 chatViewModelBottomChatMessages = null;
+        androidx.databinding.ObservableArrayList chatViewModelBottomChatMessages = null;
         ObservableBoolean chatViewModelIsDone = null;
         ObservableBoolean chatViewModelIsListEmpty = null;
         ObservableBoolean ChatViewModelisMessageSending1 = null;

@@ -104,7 +104,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements ru
             case 0 :
                 return onChangeVMIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVMDrawables((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeVMDrawables((androidx.databinding.ObservableField<android.graphics.drawable.BitmapDrawable>) object, fieldId);
             case 2 :
                 return onChangeVMImage((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
         }
@@ -119,7 +119,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements ru
         }
         return false;
     }
-    private boolean onChangeVMDrawables(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VMDrawables, int fieldId) {
+    private boolean onChangeVMDrawables(androidx.databinding.ObservableField<android.graphics.drawable.BitmapDrawable> VMDrawables, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements ru
         boolean vMIsLoadingGet = false;
         boolean notVMIsLoadingGet = false;
         ru.ellania.vprok_e_shop_android.core.presentation.imageViewer.ImageViewerViewModel vM = mVM;
-        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vMDrawables = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.BitmapDrawable> vMDrawables = null;
         android.graphics.drawable.Drawable vMDrawablesGet = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> vMImage = null;
         android.graphics.Bitmap vMImageGet = null;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductPrope
 public class FragmentProductDetailsSpecificationsBindingImpl extends FragmentProductDetailsSpecificationsBinding  {
 
     @Nullable
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class FragmentProductDetailsSpecificationsBindingImpl extends FragmentPro
     @NonNull
     private final ProductPropertiesLinearLayout mboundView1;
 
-    public FragmentProductDetailsSpecificationsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentProductDetailsSpecificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 sizes the bindings array to the two slots read below, bindings[0] and
         // bindings[1].
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentProductDetailsSpecificationsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProductDetailsSpecificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];

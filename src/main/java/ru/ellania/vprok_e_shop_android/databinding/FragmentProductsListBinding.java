@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +18,7 @@ import ru.ellania.vprok_e_shop_android.presentation.productsList.ProductsListVie
 /**
  * Binding for the fragment_products_list layout.
  */
-public abstract class FragmentProductsListBinding extends w_2 {
+public abstract class FragmentProductsListBinding extends ViewDataBinding {
 
     @NonNull
     public final FloatingActionButton filterButton;
@@ -54,9 +54,9 @@ public abstract class FragmentProductsListBinding extends w_2 {
 
     @NonNull
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater) {
-        // The component-free overloads call g_2.d() before delegating. The deprecated overloads
+        // The component-free overloads call DataBindingUtil.getDefaultComponent() before delegating. The deprecated overloads
         // that take a component do not.
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,24 +64,24 @@ public abstract class FragmentProductsListBinding extends w_2 {
     @NonNull
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the returned root is detached.
-        return (FragmentProductsListBinding) w_2.inflateInternal(inflater, R.layout.fragment_products_list, null, false, component);
+        return (FragmentProductsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_list, null, false, component);
     }
 
     @NonNull
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FragmentProductsListBinding) w_2.inflateInternal(inflater, R.layout.fragment_products_list, root, attachToRoot, component);
+        return (FragmentProductsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_products_list, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentProductsListBinding bind(@NonNull View view) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

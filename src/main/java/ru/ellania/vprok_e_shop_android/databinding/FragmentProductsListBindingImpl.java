@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.w_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +33,7 @@ import ru.ellania.vprok_e_shop_android.presentation.productsList.ProductsListVie
 public class FragmentProductsListBindingImpl extends FragmentProductsListBinding implements OnRefreshListener.Listener, OnClickListener.Listener {
 
     @Nullable
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,13 +53,13 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
     @NonNull
     private final TextView mboundView4;
     // listeners
-    private final SwipeRefreshLayout.j_2 mCallback67;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback67;
     private final View.OnClickListener mCallback68;
 
-    public FragmentProductsListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentProductsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentProductsListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProductsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed fields are isLoading (0), products (1) and isRefreshing (2). These ids
         // match onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3
@@ -133,15 +133,15 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductsVmIsLoading((a0_2) object, fieldId);
+                return onChangeProductsVmIsLoading((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeProductsVmProducts((y_2) object, fieldId);
+                return onChangeProductsVmProducts((LiveData) object, fieldId);
             case 2 :
-                return onChangeProductsVmIsRefreshing((a0_2) object, fieldId);
+                return onChangeProductsVmIsRefreshing((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProductsVmIsLoading(a0_2 ProductsVmIsLoading, int fieldId) {
+    private boolean onChangeProductsVmIsLoading(MutableLiveData ProductsVmIsLoading, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false without scheduling
         // work.
         if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
         }
         return false;
     }
-    private boolean onChangeProductsVmProducts(y_2 ProductsVmProducts, int fieldId) {
+    private boolean onChangeProductsVmProducts(LiveData ProductsVmProducts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
         }
         return false;
     }
-    private boolean onChangeProductsVmIsRefreshing(a0_2 ProductsVmIsRefreshing, int fieldId) {
+    private boolean onChangeProductsVmIsRefreshing(MutableLiveData ProductsVmIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,14 +197,14 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
             // 0x1b includes the products bit 0x2, so a list change reruns the loading check. That
             // check then sets 0x40 or 0x100, which lets the list block below run.
             if ((dirtyFlags & 0x1bL) != 0) {
-                    y_2 productsVmIsLoading = null;
+                    LiveData productsVmIsLoading = null;
                     if (productsVm != null) {
                         // read productsVm.isLoading
                         productsVmIsLoading = productsVm.isLoading();
                     }
                     updateLiveDataRegistration(0, productsVmIsLoading);
 
-                    productsVmIsLoadingGetValue = w_2.safeUnbox(productsVmIsLoading != null ? (Boolean) productsVmIsLoading.getValue() : null);
+                    productsVmIsLoadingGetValue = ViewDataBinding.safeUnbox(productsVmIsLoading != null ? (Boolean) productsVmIsLoading.getValue() : null);
                     booleanLoadingFalse = !productsVmIsLoadingGetValue;
                     if(booleanLoadingFalse) {
                             // While not loading, both list-dependent bits are set. While loading,
@@ -219,19 +219,19 @@ public class FragmentProductsListBindingImpl extends FragmentProductsListBinding
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    y_2 productsVmIsRefreshing = null;
+                    LiveData productsVmIsRefreshing = null;
                     if (productsVm != null) {
                         // read productsVm.isRefreshing
                         productsVmIsRefreshing = productsVm.isRefreshing();
                     }
                     updateLiveDataRegistration(2, productsVmIsRefreshing);
 
-                    productsVmIsRefreshingGetValue = w_2.safeUnbox(productsVmIsRefreshing != null ? (Boolean) productsVmIsRefreshing.getValue() : null);
+                    productsVmIsRefreshingGetValue = ViewDataBinding.safeUnbox(productsVmIsRefreshing != null ? (Boolean) productsVmIsRefreshing.getValue() : null);
             }
         }
         // the products list is only read when loading has finished
         if ((dirtyFlags & 0x140L) != 0) {
-                y_2 productsVmProducts = null;
+                LiveData productsVmProducts = null;
                 if (productsVm != null) {
                     // read productsVm.products
                     productsVmProducts = productsVm.getProducts();

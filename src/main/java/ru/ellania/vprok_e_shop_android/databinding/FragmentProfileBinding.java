@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -19,7 +19,7 @@ import ru.ellania.vprok_e_shop_android.presentation.profile.ProfileViewModel;
 /**
  * Binding for the fragment_profile layout.
  */
-public abstract class FragmentProfileBinding extends w_2 {
+public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView avatarImageView;
@@ -62,9 +62,9 @@ public abstract class FragmentProfileBinding extends w_2 {
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        // The component-free overloads call g_2.d() first. The deprecated component overloads go
+        // The component-free overloads call DataBindingUtil.getDefaultComponent() first. The deprecated component overloads go
         // straight to inflateInternal.
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,12 +73,12 @@ public abstract class FragmentProfileBinding extends w_2 {
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // This overload passes no parent and attachToRoot false, so the inflated root comes back
         // detached.
-        return (FragmentProfileBinding) w_2.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
     }
 
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,12 +86,12 @@ public abstract class FragmentProfileBinding extends w_2 {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Both inflate paths use R.layout.fragment_profile.
-        return (FragmentProfileBinding) w_2.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentProfileBinding bind(@NonNull View view) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -210,11 +210,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
             // Each switch is written only when its own inputs changed, so toggling one field never
             // rewrites the other switch.
-            e0.a_2.a(this.switchDisableSms, settingsVmIsSmsDisabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchDisableSms, settingsVmIsSmsDisabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            e0.a_2.a(this.switchProductsViewing, settingsVmShowAllProductsGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchProductsViewing, settingsVmShowAllProductsGet);
         }
     }
     // dirty flag

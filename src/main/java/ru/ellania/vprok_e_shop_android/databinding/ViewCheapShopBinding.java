@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapShopItemViewModel;
@@ -16,13 +16,13 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapShopItemViewModel
  * Binding for R.layout.view_cheap_shop. It holds the item view model; the subclass supplies the
  * setter.
  */
-public abstract class ViewCheapShopBinding extends w_2 {
+public abstract class ViewCheapShopBinding extends ViewDataBinding {
   @Nullable
   protected CheapShopItemViewModel mShopViewModel;
 
   @NonNull
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // This call resolves to the (inflater, component) overload, so the view is inflated with no
     // parent, is not attached, and gets a null component.
     return inflate(inflater, null);
@@ -31,7 +31,7 @@ public abstract class ViewCheapShopBinding extends w_2 {
   @NonNull
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The layout id is fixed to view_cheap_shop.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,18 +40,18 @@ public abstract class ViewCheapShopBinding extends w_2 {
   @Deprecated
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-    return (ViewCheapShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_shop, root, attachToRoot, component);
+    return (ViewCheapShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_shop, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ViewCheapShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_shop, null, false, component);
+    return (ViewCheapShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_shop, null, false, component);
   }
 
   public static ViewCheapShopBinding bind(@NonNull final View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The given view is bound against view_cheap_shop.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.core.data.models.Shop;
 import ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener;
@@ -21,7 +21,7 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapShopItemViewModel
 public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements On
     private final View.OnClickListener mCallback20;
     // dirty flag
     private long mDirtyFlags = -1L;
-    public ViewCheapShopBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewCheapShopBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 3 views. They come back as bindings[0..2] in the order the private
         // constructor reads them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCheapShopBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewCheapShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one watched field, local id 0: the shop observable registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -113,11 +113,11 @@ public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements On
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShopViewModelShop((androidx.databinding.m_2) object, fieldId);
+                return onChangeShopViewModelShop((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShopViewModelShop(androidx.databinding.m_2 ShopViewModelShop, int fieldId) {
+    private boolean onChangeShopViewModelShop(androidx.databinding.ObservableField ShopViewModelShop, int fieldId) {
         // Only field id 0 marks the shop dirty. Other ids are ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements On
 
         if ((dirtyFlags & 0x7L) != 0) {
             // read shopViewModel.shop
-            androidx.databinding.m_2 shopViewModelShop = (shopViewModel != null) ? shopViewModel.shop : null;
+            androidx.databinding.ObservableField shopViewModelShop = (shopViewModel != null) ? shopViewModel.shop : null;
             // This runs even with null, so local field 0 always follows the current view model.
             // With no view model or no shop, the name stays null.
             updateRegistration(0, shopViewModelShop);
@@ -151,7 +151,7 @@ public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements On
             Shop shopViewModelShopGet = null;
             if (shopViewModelShop != null) {
                 // read shopViewModel.shop.get()
-                shopViewModelShopGet = (Shop) shopViewModelShop.a();
+                shopViewModelShopGet = (Shop) shopViewModelShop.get();
             }
             if (shopViewModelShopGet != null) {
                 shopViewModelShopName = shopViewModelShopGet.getName();
@@ -164,7 +164,7 @@ public class ViewCheapShopBindingImpl extends ViewCheapShopBinding implements On
             this.mboundView1.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            e0.f_2.e(this.mboundView2, shopViewModelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shopViewModelShopName);
         }
     }
     // callback impls

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantViewModel;
@@ -17,7 +17,7 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantViewModel;
  * Binding for R.layout.view_cheap_variant. It exposes textSpecPrice and holds the variant view
  * model.
  */
-public abstract class ViewCheapVariantBinding extends w_2 {
+public abstract class ViewCheapVariantBinding extends ViewDataBinding {
   @Nullable
   protected CheapVariantViewModel mVariantViewModel;
 
@@ -26,7 +26,7 @@ public abstract class ViewCheapVariantBinding extends w_2 {
 
   @NonNull
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, component) overload: no parent, not attached, null component.
     return inflate(inflater, null);
   }
@@ -34,7 +34,7 @@ public abstract class ViewCheapVariantBinding extends w_2 {
   @NonNull
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,18 +42,18 @@ public abstract class ViewCheapVariantBinding extends w_2 {
   @Deprecated
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-    return (ViewCheapVariantBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant, root, attachToRoot, component);
+    return (ViewCheapVariantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_variant, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ViewCheapVariantBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant, null, false, component);
+    return (ViewCheapVariantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_variant, null, false, component);
   }
 
   public static ViewCheapVariantBinding bind(@NonNull final View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The view is bound against view_cheap_variant.
     return bind(view, null);
   }

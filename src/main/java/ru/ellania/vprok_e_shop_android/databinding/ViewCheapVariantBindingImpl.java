@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.CheapVariant;
@@ -22,7 +22,7 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantViewModel;
 public class ViewCheapVariantBindingImpl extends ViewCheapVariantBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class ViewCheapVariantBindingImpl extends ViewCheapVariantBinding impleme
     private final View.OnClickListener mCallback81;
     // dirty flag
     private long mDirtyFlags = -1L;
-    public ViewCheapVariantBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewCheapVariantBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 4 views, bindings[0..3]. Index 1 is passed to the superclass as
         // textSpecPrice, not kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewCheapVariantBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewCheapVariantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one watched field, local id 0: the cheapVariant observable.
         super(bindingComponent, root, 1,
             (TextView) bindings[1]);
@@ -112,11 +112,11 @@ public class ViewCheapVariantBindingImpl extends ViewCheapVariantBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVariantViewModelCheapVariant((androidx.databinding.m_2) object, fieldId);
+                return onChangeVariantViewModelCheapVariant((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVariantViewModelCheapVariant(androidx.databinding.m_2 VariantViewModelCheapVariant, int fieldId) {
+    private boolean onChangeVariantViewModelCheapVariant(androidx.databinding.ObservableField VariantViewModelCheapVariant, int fieldId) {
         // Only field id 0 marks the variant dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,14 +148,14 @@ public class ViewCheapVariantBindingImpl extends ViewCheapVariantBinding impleme
         // mismatched specifier throws when the string is formatted.
         if ((dirtyFlags & 0x7L) != 0) {
             // read variantViewModel.cheapVariant
-            androidx.databinding.m_2 variantViewModelCheapVariant = (variantViewModel != null) ? variantViewModel.cheapVariant : null;
+            androidx.databinding.ObservableField variantViewModelCheapVariant = (variantViewModel != null) ? variantViewModel.cheapVariant : null;
             // Called even with null, so local field 0 follows the current view model.
             updateRegistration(0, variantViewModelCheapVariant);
 
             CheapVariant variantViewModelCheapVariantGet = null;
             if (variantViewModelCheapVariant != null) {
                 // read variantViewModel.cheapVariant.get()
-                variantViewModelCheapVariantGet = (CheapVariant) variantViewModelCheapVariant.a();
+                variantViewModelCheapVariantGet = (CheapVariant) variantViewModelCheapVariant.get();
             }
             if (variantViewModelCheapVariantGet != null) {
                 // read variantViewModel.cheapVariant.get().price
@@ -174,8 +174,8 @@ public class ViewCheapVariantBindingImpl extends ViewCheapVariantBinding impleme
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            e0.f_2.e(this.mboundView2, variantViewModelCheapVariantStringValue);
-            e0.f_2.e(this.textSpecPrice, variantViewModelCheapVariantTypeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, variantViewModelCheapVariantStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpecPrice, variantViewModelCheapVariantTypeString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set only when bit 0x4 is present, which means on a full invalidate.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantShopItemViewModel;
@@ -16,13 +16,13 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantShopItemVi
  * Binding for R.layout.view_cheap_variant_shop. It holds a CheapVariantShopItemViewModel under the
  * shopViewModel variable name, the same name ViewCheapShopBinding uses.
  */
-public abstract class ViewCheapVariantShopBinding extends w_2 {
+public abstract class ViewCheapVariantShopBinding extends ViewDataBinding {
   @Nullable
   protected CheapVariantShopItemViewModel mShopViewModel;
 
   @NonNull
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, component) overload: no parent, not attached, null component.
     return inflate(inflater, null);
   }
@@ -30,7 +30,7 @@ public abstract class ViewCheapVariantShopBinding extends w_2 {
   @NonNull
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The layout id is fixed to view_cheap_variant_shop.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -39,18 +39,18 @@ public abstract class ViewCheapVariantShopBinding extends w_2 {
   @Deprecated
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-    return (ViewCheapVariantShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant_shop, root, attachToRoot, component);
+    return (ViewCheapVariantShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_variant_shop, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ViewCheapVariantShopBinding) w_2.inflateInternal(inflater, R.layout.view_cheap_variant_shop, null, false, component);
+    return (ViewCheapVariantShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cheap_variant_shop, null, false, component);
   }
 
   public static ViewCheapVariantShopBinding bind(@NonNull final View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The view is bound against view_cheap_variant_shop.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.CheapVariantShop;
@@ -20,7 +20,7 @@ import ru.ellania.vprok_e_shop_android.presentation.cheap.CheapVariantShopItemVi
 public class ViewCheapVariantShopBindingImpl extends ViewCheapVariantShopBinding  {
 
     @Nullable
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ViewCheapVariantShopBindingImpl extends ViewCheapVariantShopBinding
     private final TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = -1L;
-    public ViewCheapVariantShopBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewCheapVariantShopBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 3 views, read as bindings[0..2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCheapVariantShopBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewCheapVariantShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one watched field, local id 0: the shop observable.
         super(bindingComponent, root, 1
             );
@@ -102,11 +102,11 @@ public class ViewCheapVariantShopBindingImpl extends ViewCheapVariantShopBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShopViewModelShop((androidx.databinding.m_2) object, fieldId);
+                return onChangeShopViewModelShop((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShopViewModelShop(androidx.databinding.m_2 ShopViewModelShop, int fieldId) {
+    private boolean onChangeShopViewModelShop(androidx.databinding.ObservableField ShopViewModelShop, int fieldId) {
         // Only field id 0 marks the shop dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,14 +137,14 @@ public class ViewCheapVariantShopBindingImpl extends ViewCheapVariantShopBinding
         // is formatted.
         if ((dirtyFlags & 0x7L) != 0) {
             // read shopViewModel.shop
-            androidx.databinding.m_2 shopViewModelShop = (shopViewModel != null) ? shopViewModel.shop : null;
+            androidx.databinding.ObservableField shopViewModelShop = (shopViewModel != null) ? shopViewModel.shop : null;
             // Called even with null, so local field 0 follows the current view model.
             updateRegistration(0, shopViewModelShop);
 
             CheapVariantShop shopViewModelShopGet = null;
             if (shopViewModelShop != null) {
                 // read shopViewModel.shop.get()
-                shopViewModelShopGet = (CheapVariantShop) shopViewModelShop.a();
+                shopViewModelShopGet = (CheapVariantShop) shopViewModelShop.get();
             }
             if (shopViewModelShopGet != null) {
                 shopViewModelShopAmount = shopViewModelShopGet.getAmount();
@@ -156,8 +156,8 @@ public class ViewCheapVariantShopBindingImpl extends ViewCheapVariantShopBinding
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            e0.f_2.e(this.mboundView1, shopViewModelShopAddress);
-            e0.f_2.e(this.mboundView2, shopViewModelShopAddressJavaLangStringAndShopViewModelShopAmountJavaLangStringResourcesGetStringTextAmountShopViewModelShopAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, shopViewModelShopAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shopViewModelShopAddressJavaLangStringAndShopViewModelShopAmountJavaLangStringResourcesGetStringTextAmountShopViewModelShopAmount);
         }
     }
 

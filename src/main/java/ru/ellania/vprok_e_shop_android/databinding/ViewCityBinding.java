@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.citiesList.CityItemViewModel;
@@ -19,7 +19,7 @@ import ru.ellania.vprok_e_shop_android.presentation.citiesList.CityItemViewModel
  * Binding for R.layout.view_city. It exposes three views and holds the city item view model as
  * mVM.
  */
-public abstract class ViewCityBinding extends w_2 {
+public abstract class ViewCityBinding extends ViewDataBinding {
   @Nullable
   protected CityItemViewModel mVM;
 
@@ -34,7 +34,7 @@ public abstract class ViewCityBinding extends w_2 {
 
   @NonNull
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the (inflater, component) overload: no parent, not attached, null component.
     return inflate(inflater, null);
   }
@@ -42,7 +42,7 @@ public abstract class ViewCityBinding extends w_2 {
   @NonNull
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The layout id is fixed to view_city.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,18 +51,18 @@ public abstract class ViewCityBinding extends w_2 {
   @Deprecated
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-    return (ViewCityBinding) w_2.inflateInternal(inflater, R.layout.view_city, root, attachToRoot, component);
+    return (ViewCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_city, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ViewCityBinding) w_2.inflateInternal(inflater, R.layout.view_city, null, false, component);
+    return (ViewCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_city, null, false, component);
   }
 
   public static ViewCityBinding bind(@NonNull final View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component. The view is bound against view_city.
     return bind(view, null);
   }

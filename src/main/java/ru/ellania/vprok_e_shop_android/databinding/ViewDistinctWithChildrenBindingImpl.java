@@ -187,16 +187,16 @@ public class ViewDistinctWithChildrenBindingImpl extends ViewDistinctWithChildre
             valueOpen1ValueChildrenSize0 = (valueChildrenSize) > (0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, valueSelected);
-            adapters.TextViewBindingAdapter.setText(this.checkBox2, valueName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, valueSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox2, valueName);
             BindingAdaptersKotlinKt.goneUnless(this.checkBox3, valueOpen1ValueChildrenSize0);
-            adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox3, valueOpen1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox3, valueOpen1);
             BindingAdaptersKotlinKt.goneUnless(this.recycler, valueOpen1);
         }
         // Listeners are attached only on a full rebind, so setValue alone never re-adds them.
         if ((dirtyFlags & 0x4L) != 0) {
-            adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox2, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBox2androidCheckedAttrChanged);
-            adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox3, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBox3androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox2, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBox2androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox3, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBox3androidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -214,14 +214,14 @@ public class ViewEditingOrderBindingImpl extends ViewEditingOrderBinding  {
             stringFormatVmOrderShippedAt = this.mboundView3.getResources().getString(R.string.text_shipped_at, vmOrderShippedAtNormalDate);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatVmOrderShippedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatVmOrderShippedAt);
         }
         // Uses the same mask as the reads above, so these views keep their last text when only
         // shippedAt changes.
         if ((dirtyFlags & 0x16L) != 0) {
-            adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatVmOrderPrice);
-            adapters.TextViewBindingAdapter.setText(this.textOrderId, stringFormatStrVmOrderId);
-            adapters.TextViewBindingAdapter.setText(this.textOrderStore, vmOrderStoreAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatVmOrderPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderId, stringFormatStrVmOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderStore, vmOrderStoreAddress);
         }
     }
     // dirty flag

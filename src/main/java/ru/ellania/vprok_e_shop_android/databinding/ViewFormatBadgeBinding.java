@@ -20,7 +20,7 @@ public abstract class ViewFormatBadgeBinding extends ViewDataBinding {
 
     @NonNull
     public final Chip chipBadge;
-    protected androidx.databinding.o_2 mBadge;
+    protected androidx.databinding.ObservableInt mBadge;
     /**
      * _localFieldCount is the number of observables the subclass can watch; the implementation
      * passes 1.
@@ -30,10 +30,10 @@ public abstract class ViewFormatBadgeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.chipBadge = chipBadge;
     }
-    public abstract void setBadge(@Nullable androidx.databinding.o_2 Badge);
+    public abstract void setBadge(@Nullable androidx.databinding.ObservableInt Badge);
 
     @Nullable
-    public androidx.databinding.o_2 getBadge() {
+    public androidx.databinding.ObservableInt getBadge() {
         return mBadge;
     }
 

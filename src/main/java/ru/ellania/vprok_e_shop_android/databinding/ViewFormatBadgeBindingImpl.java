@@ -66,7 +66,7 @@ public class ViewFormatBadgeBindingImpl extends ViewFormatBadgeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setBadge((androidx.databinding.o_2) variable);
+            setBadge((androidx.databinding.ObservableInt) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ViewFormatBadgeBindingImpl extends ViewFormatBadgeBinding  {
     }
 
     @Override
-    public void setBadge(@Nullable androidx.databinding.o_2 Badge) {
+    public void setBadge(@Nullable androidx.databinding.ObservableInt Badge) {
         // Only stores the badge. It sets no dirty bit, registers no listener and requests no
         // rebind.
         this.mBadge = Badge;
@@ -87,11 +87,11 @@ public class ViewFormatBadgeBindingImpl extends ViewFormatBadgeBinding  {
             case 0 :
                 // Slot 0 only receives changes once something registers the badge, and nothing
                 // here calls updateRegistration.
-                return onChangeBadge((androidx.databinding.o_2) object, fieldId);
+                return onChangeBadge((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBadge(androidx.databinding.o_2 Badge, int fieldId) {
+    private boolean onChangeBadge(androidx.databinding.ObservableInt Badge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

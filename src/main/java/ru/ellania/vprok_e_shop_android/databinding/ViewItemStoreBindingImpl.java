@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -140,9 +140,9 @@ public class ViewItemStoreBindingImpl extends ViewItemStoreBinding implements On
         // deliveredAt and 3 is visitedAt. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeStoreVmDistance((y_2) object, fieldId);
+                return onChangeStoreVmDistance((LiveData) object, fieldId);
             case 1 :
-                return onChangeStoreVmStore((y_2) object, fieldId);
+                return onChangeStoreVmStore((LiveData) object, fieldId);
             case 2 :
                 return onChangeStoreVmStoreDeliveredAt((BindableDate) object, fieldId);
             case 3 :
@@ -150,7 +150,7 @@ public class ViewItemStoreBindingImpl extends ViewItemStoreBinding implements On
         }
         return false;
     }
-    private boolean onChangeStoreVmDistance(y_2<Float> StoreVmDistance, int fieldId) {
+    private boolean onChangeStoreVmDistance(LiveData<Float> StoreVmDistance, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks distance dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +160,7 @@ public class ViewItemStoreBindingImpl extends ViewItemStoreBinding implements On
         }
         return false;
     }
-    private boolean onChangeStoreVmStore(y_2<StoreDomainModel> StoreVmStore, int fieldId) {
+    private boolean onChangeStoreVmStore(LiveData<StoreDomainModel> StoreVmStore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,14 +204,14 @@ public class ViewItemStoreBindingImpl extends ViewItemStoreBinding implements On
             mDirtyFlags = 0;
         }
         StoreBottomSheetItemViewModel storeVm = mStoreVm;
-        y_2 storeVmDistance = null;
+        LiveData storeVmDistance = null;
         Float storeVmDistanceGetValue = null;
         float storeVmDistance1 = 0f;
         boolean storeVmDistanceIsNotZero = false;
         boolean storeVmDistanceIsKm = false;
         boolean storeVmWithResult = false;
         Bitmap storeVmImage = null;
-        y_2 storeVmStore = null;
+        LiveData storeVmStore = null;
         StoreDomainModel storeVmStoreGetValue = null;
         String storeVmStoreName = null;
         int storeVmStoreDeliveryCost = 0;

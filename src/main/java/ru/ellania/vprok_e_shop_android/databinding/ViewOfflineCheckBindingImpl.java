@@ -11,7 +11,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.global.ItemEvents;
 public class ViewOfflineCheckBindingImpl extends ViewOfflineCheckBinding implements ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.w_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,12 +24,12 @@ public class ViewOfflineCheckBindingImpl extends ViewOfflineCheckBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback42;
 
-    public ViewOfflineCheckBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewOfflineCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, one per bound view in the layout (indices 0 to 5). sViewsWithIds is null, so
         // only views that carry binding tags are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewOfflineCheckBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOfflineCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0, which holds item.date through updateRegistration(0,
         // ...) in executeBindings.
         super(bindingComponent, root, 1
@@ -194,13 +194,13 @@ public class ViewOfflineCheckBindingImpl extends ViewOfflineCheckBinding impleme
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            e0.f_2.e(this.tvCheckDate, itemDateNormalDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckDate, itemDateNormalDate);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            e0.f_2.e(this.tvCheckNumber, stringValueOfId);
-            e0.f_2.e(this.tvCheckShop, itemShopName);
-            e0.f_2.e(this.tvCheckTotal, stringValueOfTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckNumber, stringValueOfId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckShop, itemShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckTotal, stringValueOfTotal);
         }
     }
     // callback impls

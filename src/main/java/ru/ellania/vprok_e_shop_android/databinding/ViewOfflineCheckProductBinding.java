@@ -11,7 +11,7 @@ import ru.ellania.vprok_e_shop_android.presentation.offlineCheck.OfflineCheckVie
  * Holds the views of view_offline_check_product plus the vm and item variables. The setters are
  * left to the subclass.
  */
-public abstract class ViewOfflineCheckProductBinding extends androidx.databinding.w_2 {
+public abstract class ViewOfflineCheckProductBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.chip.Chip buttonChangeProductAmount;
@@ -65,28 +65,28 @@ public abstract class ViewOfflineCheckProductBinding extends androidx.databindin
     public static ViewOfflineCheckProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Every non-deprecated entry point makes this call before delegating, with a null binding
         // component.
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static ViewOfflineCheckProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout must be view_offline_check_product.
-        return (ViewOfflineCheckProductBinding)androidx.databinding.w_2.inflateInternal(inflater, ru.ellania.vprok_e_shop_android.R.layout.view_offline_check_product, root, attachToRoot, bindingComponent);
+        return (ViewOfflineCheckProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.ellania.vprok_e_shop_android.R.layout.view_offline_check_product, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewOfflineCheckProductBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent, so attachToRoot is false and the root view is left detached.
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static ViewOfflineCheckProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewOfflineCheckProductBinding)androidx.databinding.w_2.inflateInternal(inflater, ru.ellania.vprok_e_shop_android.R.layout.view_offline_check_product, null, false, bindingComponent);
+        return (ViewOfflineCheckProductBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ru.ellania.vprok_e_shop_android.R.layout.view_offline_check_product, null, false, bindingComponent);
     }
     public static ViewOfflineCheckProductBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -11,7 +11,7 @@ import ru.ellania.vprok_e_shop_android.presentation.offlineCheck.OfflineCheckVie
 public class ViewOfflineCheckProductBindingImpl extends ViewOfflineCheckProductBinding implements ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.w_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ViewOfflineCheckProductBindingImpl extends ViewOfflineCheckProductB
     // listeners
     private final android.view.View.OnClickListener mCallback25;
 
-    public ViewOfflineCheckProductBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewOfflineCheckProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewOfflineCheckProductBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewOfflineCheckProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so changes made inside item are not shown until setItem is called
         // again.
         super(bindingComponent, root, 0
@@ -158,11 +158,11 @@ public class ViewOfflineCheckProductBindingImpl extends ViewOfflineCheckProductB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e0.f_2.e(this.buttonChangeProductAmount, itemStringValueOfItemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonChangeProductAmount, itemStringValueOfItemAmount);
             ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.invisibleUnless(this.mboundView1, itemOnJavaLangObjectNull);
-            e0.f_2.e(this.textName, itemName);
-            e0.f_2.e(this.textProductPrice, stringValueOfItemPrice);
-            e0.f_2.e(this.textProductSum, stringValueOfItemSumm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductPrice, stringValueOfItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProductSum, stringValueOfItemSumm);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -13,7 +13,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.global.ItemEvents;
  * Holds the twelve views of view_order plus the item and eventListener variables. The setters are
  * left to the subclass.
  */
-public abstract class ViewOrderBinding extends androidx.databinding.w_2 {
+public abstract class ViewOrderBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.chip.Chip chip3;
@@ -91,18 +91,18 @@ public abstract class ViewOrderBinding extends androidx.databinding.w_2 {
     public static ViewOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Every non-deprecated entry point makes this call before delegating, with a null binding
         // component.
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static ViewOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to ViewOrderBinding, so the layout must be view_order.
-        return (ViewOrderBinding)androidx.databinding.w_2.inflateInternal(inflater, R.layout.view_order, root, attachToRoot, bindingComponent);
+        return (ViewOrderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewOrderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent, so the root view comes back unattached.
         return inflate(inflater, null);
     }
@@ -110,10 +110,10 @@ public abstract class ViewOrderBinding extends androidx.databinding.w_2 {
     @Deprecated
     public static ViewOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // attachToRoot is always false here, because there is no parent.
-        return (ViewOrderBinding)androidx.databinding.w_2.inflateInternal(inflater, R.layout.view_order, null, false, bindingComponent);
+        return (ViewOrderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_order, null, false, bindingComponent);
     }
     public static ViewOrderBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -3,8 +3,8 @@ package ru.ellania.vprok_e_shop_android.databinding;
 import android.graphics.Color;
 import android.view.View;
 
-import bindingadapters.ColorStateListAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -360,17 +360,17 @@ public class ViewOrderBindingImpl extends ViewOrderBinding implements ru.ellania
         boolean textStatusWithDateVisible = (dirtyFlags & 0x108L) != 0 && itemStatusNotIssued && itemStatusNotModeration;
 
         if ((dirtyFlags & 0x108L) != 0) {
-                TextBindingAdapter.setText(this.chip3, itemStatusToString);
+                TextViewBindingAdapter.setText(this.chip3, itemStatusToString);
                 this.chip3.setTextColor(orderStatusTypeColor);
-                this.chip3.setChipStrokeColor(ColorStateListAdapter.fromColor(orderStatusTypeColor));
+                this.chip3.setChipStrokeColor(Converters.convertColorToColorStateList(orderStatusTypeColor));
                 BindingAdaptersKotlinKt.setVisible(this.image1, itemImagesSizeGt1);
                 BindingAdaptersKotlinKt.setVisible(this.image3, itemImagesSizeGt3);
                 BindingAdaptersKotlinKt.setVisible(this.mboundView3, itemImagesSizeGt2);
-                TextBindingAdapter.setText(this.mboundView6, mboundView6Text);
-                TextBindingAdapter.setText(this.mboundView7, mboundView7Text);
+                TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);
+                TextViewBindingAdapter.setText(this.mboundView7, mboundView7Text);
                 BindingAdaptersKotlinKt.setVisible(this.textStatusWithDate, textStatusWithDateVisible);
-                TextBindingAdapter.setText(this.textView18, textView18Text);
-                TextBindingAdapter.setText(this.textView20, textView20Text);
+                TextViewBindingAdapter.setText(this.textView18, textView18Text);
+                TextViewBindingAdapter.setText(this.textView20, textView20Text);
                 BindingAdaptersKotlinKt.setVisible(this.updateBadge, itemUpdated);
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -378,10 +378,10 @@ public class ViewOrderBindingImpl extends ViewOrderBinding implements ru.ellania
             this.mboundView1.setOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0x1ceL) != 0) {
-            TextBindingAdapter.setText(this.textStatusWithDate, textStatusWithDateText);
+            TextViewBindingAdapter.setText(this.textStatusWithDate, textStatusWithDateText);
         }
         if ((dirtyFlags & 0x129L) != 0) {
-            TextBindingAdapter.setText(this.textViewOrderDate, itemCreatedAtGetNormalDate);
+            TextViewBindingAdapter.setText(this.textViewOrderDate, itemCreatedAtGetNormalDate);
         }
     }
 

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import e0.e_2;
-import e0.f_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.product.Product;
@@ -107,7 +107,7 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
      * Bit 0x1 marks withAction as changed. Only fieldId 0, a new LiveData value, schedules a
      * rebind; any other id returns false.
      */
-    private boolean onChangeProductVmWithAction(a0_2 ProductVmWithAction, int fieldId) {
+    private boolean onChangeProductVmWithAction(MutableLiveData ProductVmWithAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
     /**
      * Same rule for favorite, using bit 0x2.
      */
-    private boolean onChangeProductVmFavorite(a0_2 ProductVmFavorite, int fieldId) {
+    private boolean onChangeProductVmFavorite(MutableLiveData ProductVmFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,9 +158,9 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductVmWithAction((a0_2) object, fieldId);
+                return onChangeProductVmWithAction((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeProductVmFavorite((a0_2) object, fieldId);
+                return onChangeProductVmFavorite((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
 
 
             if ((dirtyFlags & 0xdL) != 0) {
-                    y_2 productVmWithAction1 = null;
+                    LiveData productVmWithAction1 = null;
 
                     if (productVm != null) {
                         // read ProductVm.withAction
@@ -265,7 +265,7 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
                     stringFormatDescriptionProductAddToCart = buttonAddToCart.getResources().getString(R.string.description_product_add_to_cart, productVmProductName);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                    y_2 productVmFavorite1 = null;
+                    LiveData productVmFavorite1 = null;
 
                     if (productVm != null) {
                         // read ProductVm.favorite
@@ -288,10 +288,10 @@ public class ViewProductHorizontalBindingImpl extends ViewProductHorizontalBindi
             if(getBuildSdkInt() >= 4) {
                 this.buttonAddToCart.setContentDescription(stringFormatDescriptionProductAddToCart);
             }
-            e_2.b(this.ratingBar5, productVmProductRating);
-            f_2.e(this.textName, productVmProductName);
+            RatingBarBindingAdapter.setRating(this.ratingBar5, productVmProductRating);
+            TextViewBindingAdapter.setText(this.textName, productVmProductName);
             BindingAdaptersKotlinKt.goneUnless(this.textPrice, productVmProductStatusNotHide);
-            f_2.e(this.textPrice, stringFormatTextPricePricePerPiece);
+            TextViewBindingAdapter.setText(this.textPrice, stringFormatTextPricePricePerPiece);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

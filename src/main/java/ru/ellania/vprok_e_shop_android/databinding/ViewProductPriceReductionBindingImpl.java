@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import e0.e_2;
-import e0.f_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.product.Product;
@@ -111,7 +111,7 @@ public class ViewProductPriceReductionBindingImpl extends ViewProductPriceReduct
     /**
      * Bit 0x1 marks withAction as changed. Only fieldId 0, a new value, is acted on.
      */
-    private boolean onChangeProductVmWithAction(a0_2 ProductVmWithAction, int fieldId) {
+    private boolean onChangeProductVmWithAction(MutableLiveData ProductVmWithAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class ViewProductPriceReductionBindingImpl extends ViewProductPriceReduct
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductVmWithAction((a0_2) object, fieldId);
+                return onChangeProductVmWithAction((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class ViewProductPriceReductionBindingImpl extends ViewProductPriceReduct
         ProductItemViewModel productVm = mProductVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                y_2 productVmWithAction1 = null;
+                LiveData productVmWithAction1 = null;
 
                 if (productVm != null) {
                     // read ProductVm.withAction
@@ -278,10 +278,10 @@ public class ViewProductPriceReductionBindingImpl extends ViewProductPriceReduct
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView1.setVisibility(productVmProductNullableInvisible);
-            f_2.e(this.mboundView3, productVmName);
-            f_2.e(this.mboundView4, stringFormatFloatyProductVmProductRating);
-            e_2.b(this.mboundView5, productVmProductRating);
-            f_2.e(this.mboundView6, textViewProductVmProductPricePerPiece);
+            TextViewBindingAdapter.setText(this.mboundView3, productVmName);
+            TextViewBindingAdapter.setText(this.mboundView4, stringFormatFloatyProductVmProductRating);
+            RatingBarBindingAdapter.setRating(this.mboundView5, productVmProductRating);
+            TextViewBindingAdapter.setText(this.mboundView6, textViewProductVmProductPricePerPiece);
             this.mboundView6.setVisibility(productVmProductStatusEqualsProductStatusHideGone);
         }
     }

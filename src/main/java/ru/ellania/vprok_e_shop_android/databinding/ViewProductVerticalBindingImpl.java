@@ -14,7 +14,7 @@ import ru.ellania.vprok_e_shop_android.R;
 public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding implements ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.w_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
     // dirty flags, see the flag mapping below
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewProductVerticalBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ViewProductVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewProductVerticalBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewProductVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the observed-field count. Slot 0 is withAction and slot 1 is favorite, matching
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -120,13 +120,13 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductVmWithAction((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeProductVmWithAction((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeProductVmFavorite((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeProductVmFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProductVmWithAction(androidx.lifecycle.a0_2 ProductVmWithAction, int fieldId) {
+    private boolean onChangeProductVmWithAction(androidx.lifecycle.MutableLiveData ProductVmWithAction, int fieldId) {
         // Only fieldId 0 counts as a change. Other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
         }
         return false;
     }
-    private boolean onChangeProductVmFavorite(androidx.lifecycle.a0_2 ProductVmFavorite, int fieldId) {
+    private boolean onChangeProductVmFavorite(androidx.lifecycle.MutableLiveData ProductVmFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
         float price = 0f;
         ru.ellania.vprok_e_shop_android.presentation.productsList.ProductItemViewModel productVm = mProductVm;
         boolean safeUnboxFavorite = false;
-        androidx.lifecycle.y_2 productVmWithAction = null;
-        androidx.lifecycle.y_2 productVmFavorite = null;
+        androidx.lifecycle.LiveData productVmWithAction = null;
+        androidx.lifecycle.LiveData productVmFavorite = null;
         ru.ellania.vprok_e_shop_android.core.data.models.product.Product.Status productProductStatus = null;
         java.lang.Boolean valueFavorite = null;
         java.lang.Boolean valueWithAction = null;
@@ -191,7 +191,7 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
 
 
                     // read safeUnbox(productVm.withAction.getValue())
-                    valuesafeUnboxWithAction = androidx.databinding.w_2.safeUnbox(valueWithAction);
+                    valuesafeUnboxWithAction = androidx.databinding.ViewDataBinding.safeUnbox(valueWithAction);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
@@ -238,7 +238,7 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
 
 
                     // read safeUnbox(productVm.favorite.getValue())
-                    safeUnboxFavorite = androidx.databinding.w_2.safeUnbox(valueFavorite);
+                    safeUnboxFavorite = androidx.databinding.ViewDataBinding.safeUnbox(valueFavorite);
             }
         }
         // Listeners are attached only when bit 0x8 is set, that is after invalidateAll. They read
@@ -251,15 +251,15 @@ public class ViewProductVerticalBindingImpl extends ViewProductVerticalBinding i
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            if (androidx.databinding.w_2.getBuildSdkInt() >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.buttonAddToCart.setContentDescription(productProductNameText);
             }
             // text of textName: productVm.product.name
-            e0.f_2.e(this.textName, productProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, productProductName);
             // price is hidden for products with status Hide
             ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.goneUnless(this.textPrice, productStatusNotHide);
             // text of textPrice: formatted productVm.product.pricePerPiece
-            e0.f_2.e(this.textPrice, valuePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, valuePrice);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import ru.ellania.vprok_e_shop_android.R;
  * Abstract binding for the products filter layout. It exposes the seven views and holds the filter
  * and slider view models, whose setters the concrete binding implements.
  */
-public abstract class ViewProductsFilterBinding extends androidx.databinding.w_2 {
+public abstract class ViewProductsFilterBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     protected ru.ellania.vprok_e_shop_android.presentation.productsFilter.ProductsFilterViewModel mFilterViewModel;
@@ -65,20 +65,20 @@ public abstract class ViewProductsFilterBinding extends androidx.databinding.w_2
     }
     @NonNull
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component to the overload that performs the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view itself.
         return inflate(inflater, null);
     }
     @NonNull
     public static ViewProductsFilterBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull
@@ -86,12 +86,12 @@ public abstract class ViewProductsFilterBinding extends androidx.databinding.w_2
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here with R.layout.view_products_filter. The cast relies on
         // that layout producing a ViewProductsFilterBinding.
-        return (ViewProductsFilterBinding) androidx.databinding.w_2.inflateInternal(inflater, R.layout.view_products_filter, root, attachToRoot, bindingComponent);
+        return (ViewProductsFilterBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_products_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewProductsFilterBinding) androidx.databinding.w_2.inflateInternal(inflater, R.layout.view_products_filter, null, false, bindingComponent);
+        return (ViewProductsFilterBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_products_filter, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated

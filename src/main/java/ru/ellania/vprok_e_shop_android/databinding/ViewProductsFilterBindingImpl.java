@@ -565,7 +565,7 @@ public class ViewProductsFilterBindingImpl extends ViewProductsFilterBinding imp
         // mSliderViewModel at event time, so swapping a model needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxOnlyInStock, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxOnlyInStockandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxOnlyInStock, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxOnlyInStockandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMinPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editMinPriceandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextMaxPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextMaxPriceandroidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback54);

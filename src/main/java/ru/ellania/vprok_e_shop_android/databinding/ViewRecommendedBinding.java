@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.ellania.vprok_e_shop_android.R;
@@ -15,7 +15,7 @@ import ru.ellania.vprok_e_shop_android.presentation.productsListRecommended.Reco
  * Holds the recycler and divider of R.layout.view_recommended along with the bound
  * RecommendedItemViewModel. The subclass implements setProductVm.
  */
-public abstract class ViewRecommendedBinding extends w_2 {
+public abstract class ViewRecommendedBinding extends ViewDataBinding {
   /**
    * This is null until setProductVm is called, and getProductVm returns it as stored.
    */
@@ -43,12 +43,12 @@ public abstract class ViewRecommendedBinding extends w_2 {
    */
   public static ViewRecommendedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewRecommendedBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,13 +57,13 @@ public abstract class ViewRecommendedBinding extends w_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the layout is R.layout.view_recommended, which is the one this type belongs
     // to.
-    return ((ViewRecommendedBinding)w_2.inflateInternal(inflater, R.layout.view_recommended, root, attachToRoot, component));
+    return ((ViewRecommendedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recommended, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewRecommendedBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewRecommendedBinding)w_2.inflateInternal(inflater, R.layout.view_recommended, null, false, component));
+    return ((ViewRecommendedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_recommended, null, false, component));
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ViewRecommendedBinding extends w_2 {
    * cast to this type.
    */
   public static ViewRecommendedBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.RecommendedItem;
@@ -16,7 +16,7 @@ import ru.ellania.vprok_e_shop_android.presentation.productsListRecommended.Reco
 
 public class ViewRecommendedBindingImpl extends ViewRecommendedBinding implements OnClickListener.Listener {
 
-    private static final w_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the divider is found by id, at index 3. Indices 0 to 2 are the root, the recycler
@@ -31,11 +31,11 @@ public class ViewRecommendedBindingImpl extends ViewRecommendedBinding implement
     // status bits
     private long mDirtyFlags = -1L;
 
-    public ViewRecommendedBindingImpl(f_2 bindingComponent, View root) {
+    public ViewRecommendedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four view slots (indices 0 to 3) are read back in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewRecommendedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewRecommendedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing observable is registered and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.splash.CodeRequestMethod;
@@ -16,7 +16,7 @@ import ru.ellania.vprok_e_shop_android.core.data.models.splash.CodeRequestMethod
  * Holds the root LinearLayout and the name TextView of R.layout.view_requset_code_method, plus the
  * bound CodeRequestMethod.
  */
-public abstract class ViewRequsetCodeMethodBinding extends w_2 {
+public abstract class ViewRequsetCodeMethodBinding extends ViewDataBinding {
   /**
    * This is null until setItem is called, and getItem returns it as stored.
    */
@@ -42,12 +42,12 @@ public abstract class ViewRequsetCodeMethodBinding extends w_2 {
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards with a null component to the four-argument overload.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -55,13 +55,13 @@ public abstract class ViewRequsetCodeMethodBinding extends w_2 {
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the layout is R.layout.view_requset_code_method.
-    return ((ViewRequsetCodeMethodBinding)w_2.inflateInternal(inflater, R.layout.view_requset_code_method, root, attachToRoot, component));
+    return ((ViewRequsetCodeMethodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_requset_code_method, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewRequsetCodeMethodBinding)w_2.inflateInternal(inflater, R.layout.view_requset_code_method, null, false, component));
+    return ((ViewRequsetCodeMethodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_requset_code_method, null, false, component));
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ViewRequsetCodeMethodBinding extends w_2 {
    * cast to this type.
    */
   public static ViewRequsetCodeMethodBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -3,25 +3,25 @@ package ru.ellania.vprok_e_shop_android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.data.models.splash.CodeRequestMethod;
 
 public class ViewRequsetCodeMethodBindingImpl extends ViewRequsetCodeMethodBinding  {
 
-    private static final w_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the name TextView is found by id, at index 1. Index 0 is the root layout.
         sViewsWithIds.put(R.id.textview_name, 1);
     }
 
-    public ViewRequsetCodeMethodBindingImpl(f_2 bindingComponent, View root) {
+    public ViewRequsetCodeMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewRequsetCodeMethodBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewRequsetCodeMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

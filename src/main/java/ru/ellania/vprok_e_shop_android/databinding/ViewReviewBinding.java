@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewItemViewModel;
@@ -18,7 +18,7 @@ import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewIt
  * Holds eleven views of R.layout.view_review and the bound ReviewItemViewModel. The subclass fills
  * only name, createdAt, rating and review. The other views are exposed as public fields.
  */
-public abstract class ViewReviewBinding extends w_2 {
+public abstract class ViewReviewBinding extends ViewDataBinding {
   protected ReviewItemViewModel mReviewVm;
 
   public final ImageView avatar;
@@ -74,12 +74,12 @@ public abstract class ViewReviewBinding extends w_2 {
   public static ViewReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards with a null component to the four-argument overload.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewReviewBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,13 +87,13 @@ public abstract class ViewReviewBinding extends w_2 {
   public static ViewReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the layout is R.layout.view_review.
-    return ((ViewReviewBinding)w_2.inflateInternal(inflater, R.layout.view_review, root, attachToRoot, component));
+    return ((ViewReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_review, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewReviewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewReviewBinding)w_2.inflateInternal(inflater, R.layout.view_review, null, false, component));
+    return ((ViewReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_review, null, false, component));
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class ViewReviewBinding extends w_2 {
    * type.
    */
   public static ViewReviewBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import e0.e_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BindableDate;
@@ -17,7 +17,7 @@ import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewIt
 
 public class ViewReviewBindingImpl extends ViewReviewBinding  {
 
-    private static final w_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views listed here are found by id at the given index. The root (0) and rating, name,
@@ -33,11 +33,11 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ViewReviewBindingImpl(f_2 bindingComponent, View root) {
+    public ViewReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twelve view slots, indices 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ViewReviewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields. Slot 0 is the profile, slot 1 the review holder and slot 2
         // createdAt. These numbers must match updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -112,7 +112,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
             case 0 :
                 return onChangeReviewVmReviewProfile((Profile) object, fieldId);
             case 1 :
-                return onChangeReviewVmReview((androidx.databinding.m_2) object, fieldId);
+                return onChangeReviewVmReview((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
                 return onChangeReviewVmReviewCreatedAt((BindableDate) object, fieldId);
         }
@@ -135,7 +135,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         }
         return false;
     }
-    private boolean onChangeReviewVmReview(androidx.databinding.m_2 ReviewVmReview, int fieldId) {
+    private boolean onChangeReviewVmReview(androidx.databinding.ObservableField ReviewVmReview, int fieldId) {
         // Only fieldId 0 counts. Any other change on the review holder is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -179,7 +179,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         java.lang.String reviewVmReviewCreatedAtNormalDate = null;
         BindableDate reviewVmReviewCreatedAtValue = null;
         java.lang.String reviewVmReviewReview = null;
-        androidx.databinding.m_2 reviewVmReview = null;
+        androidx.databinding.ObservableField reviewVmReview = null;
         Review reviewVmReviewValue = null;
 
         // 0x7f is all seven bits, so the review holder is re-read on any change.
@@ -189,7 +189,7 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
                 }
                 updateRegistration(1, reviewVmReview);
                 if (reviewVmReview != null) {
-                    reviewVmReviewValue = (Review) reviewVmReview.a();
+                    reviewVmReviewValue = (Review) reviewVmReview.get();
                 }
             // 0x5b = 0x40 | 0x10 | 0x8 | 0x2 | 0x1, meaning full invalidation, profile.name,
             // reviewVm, review or profile.
@@ -226,15 +226,15 @@ public class ViewReviewBindingImpl extends ViewReviewBinding  {
         // batch finished
         if ((dirtyFlags & 0x5bL) != 0) {
             // If the review, profile or name is missing, null is passed on.
-            e0.f_2.e(this.name, reviewVmReviewProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, reviewVmReviewProfileName);
         }
         if ((dirtyFlags & 0x6eL) != 0) {
-            e0.f_2.e(this.createdAt, reviewVmReviewCreatedAtNormalDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAt, reviewVmReviewCreatedAtNormalDate);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // With no review value, the rating gets 0 and the review text gets null.
-            e_2.b(this.rating, propertyFloatValue);
-            e0.f_2.e(this.review, reviewVmReviewReview);
+            RatingBarBindingAdapter.setRating(this.rating, propertyFloatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.review, reviewVmReviewReview);
         }
     }
     // dirty flag

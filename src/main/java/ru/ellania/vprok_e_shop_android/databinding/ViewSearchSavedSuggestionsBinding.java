@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.search.suggestions.SearchEventHandler;
@@ -17,7 +17,7 @@ import ru.ellania.vprok_e_shop_android.presentation.search.suggestions.SearchEve
  * Holds three views of R.layout.view_search_saved_suggestions and two variables: the suggestion
  * string and a SearchEventHandler. Their setters are left to a subclass.
  */
-public abstract class ViewSearchSavedSuggestionsBinding extends w_2 {
+public abstract class ViewSearchSavedSuggestionsBinding extends ViewDataBinding {
   /**
    * This is null until setItem is called, and getItem returns it as stored.
    */
@@ -58,12 +58,12 @@ public abstract class ViewSearchSavedSuggestionsBinding extends w_2 {
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards with a null component to the four-argument overload.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,13 +71,13 @@ public abstract class ViewSearchSavedSuggestionsBinding extends w_2 {
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the layout is R.layout.view_search_saved_suggestions.
-    return ((ViewSearchSavedSuggestionsBinding)w_2.inflateInternal(inflater, R.layout.view_search_saved_suggestions, root, attachToRoot, component));
+    return ((ViewSearchSavedSuggestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_saved_suggestions, root, attachToRoot, component));
   }
 
   @Deprecated
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewSearchSavedSuggestionsBinding)w_2.inflateInternal(inflater, R.layout.view_search_saved_suggestions, null, false, component));
+    return ((ViewSearchSavedSuggestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_saved_suggestions, null, false, component));
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ViewSearchSavedSuggestionsBinding extends w_2 {
    * is cast to this type.
    */
   public static ViewSearchSavedSuggestionsBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

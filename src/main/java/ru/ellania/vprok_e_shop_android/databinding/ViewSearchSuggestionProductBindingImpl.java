@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener;
 
@@ -13,7 +13,7 @@ import ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener;
  */
 public class ViewSearchSuggestionProductBindingImpl extends ViewSearchSuggestionProductBinding implements OnClickListener.Listener {
 
-    private static final w_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.ImageView mboundView2;
     private final android.view.View.OnClickListener mCallback65;
@@ -24,12 +24,12 @@ public class ViewSearchSuggestionProductBindingImpl extends ViewSearchSuggestion
      */
     private long mDirtyFlags = -1L;
 
-    public ViewSearchSuggestionProductBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewSearchSuggestionProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, matching the casts below: root layout at 0, text at 1, image at 2.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewSearchSuggestionProductBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSearchSuggestionProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
@@ -147,7 +147,7 @@ public class ViewSearchSuggestionProductBindingImpl extends ViewSearchSuggestion
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e0.f_2.e(this.textviewSearchProduct, stringLowerCaseItemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewSearchProduct, stringLowerCaseItemValue);
         }
     }
     // Listener Stub Implementations

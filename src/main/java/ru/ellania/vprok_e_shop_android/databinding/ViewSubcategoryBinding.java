@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.CategoryItemViewModel;
@@ -14,7 +14,7 @@ import ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.Categ
  * Abstract binding for R.layout.view_subcategory. ViewSubcategoryBindingImpl supplies
  * setCategoryViewModel.
  */
-public abstract class ViewSubcategoryBinding extends w_2 {
+public abstract class ViewSubcategoryBinding extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView productPhoto;
@@ -39,27 +39,27 @@ public abstract class ViewSubcategoryBinding extends w_2 {
      * work.
      */
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only because the layout id is fixed to R.layout.view_subcategory.
-        return ((ViewSubcategoryBinding)w_2.inflateInternal(inflater, R.layout.view_subcategory, root, attachToRoot, component));
+        return ((ViewSubcategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_subcategory, root, attachToRoot, component));
     }
 
     @Deprecated
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater, Object component) {
-        return ((ViewSubcategoryBinding)w_2.inflateInternal(inflater, R.layout.view_subcategory, null, false, component));
+        return ((ViewSubcategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_subcategory, null, false, component));
     }
 
     public static ViewSubcategoryBinding bind(View view) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

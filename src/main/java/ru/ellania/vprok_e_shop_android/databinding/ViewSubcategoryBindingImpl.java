@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener;
@@ -14,7 +14,7 @@ import ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener;
  */
 public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implements OnClickListener.Listener {
 
-    private static final w_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final androidx.cardview.widget.CardView mboundView0;
     private final android.widget.TextView mboundView1;
@@ -25,12 +25,12 @@ public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public ViewSubcategoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewSubcategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: card at 0, name at 1, count at 2, and the photo at 3 via sViewsWithIds.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewSubcategoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSubcategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. categoryViewModel.category uses slot 0.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[3]
@@ -102,11 +102,11 @@ public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implement
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is categoryViewModel.category, registered in executeBindings.
-                return onChangeCategoryViewModelCategory((androidx.databinding.m_2<ru.ellania.vprok_e_shop_android.core.data.models.Category>) object, fieldId);
+                return onChangeCategoryViewModelCategory((androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.Category>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCategoryViewModelCategory(androidx.databinding.m_2<ru.ellania.vprok_e_shop_android.core.data.models.Category> CategoryViewModelCategory, int fieldId) {
+    private boolean onChangeCategoryViewModelCategory(androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.Category> CategoryViewModelCategory, int fieldId) {
         // Only field id 0 marks 0x1. Other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implement
             mDirtyFlags = 0;
         }
         ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.CategoryItemViewModel categoryViewModel = mCategoryViewModel;
-        androidx.databinding.m_2<ru.ellania.vprok_e_shop_android.core.data.models.Category> categoryViewModelCategory = null;
+        androidx.databinding.ObservableField<ru.ellania.vprok_e_shop_android.core.data.models.Category> categoryViewModelCategory = null;
         ru.ellania.vprok_e_shop_android.core.data.models.Category categoryViewModelCategoryGet = null;
         java.lang.String categoryViewModelCategoryGetName = null;
         java.lang.String categoryViewModelCategoryGetProductsAmount = null;
@@ -147,7 +147,7 @@ public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implement
 
             if (categoryViewModelCategory != null) {
                 // read categoryViewModel.category.get()
-                categoryViewModelCategoryGet = (ru.ellania.vprok_e_shop_android.core.data.models.Category) categoryViewModelCategory.a();
+                categoryViewModelCategoryGet = (ru.ellania.vprok_e_shop_android.core.data.models.Category) categoryViewModelCategory.get();
             }
 
 
@@ -170,8 +170,8 @@ public class ViewSubcategoryBindingImpl extends ViewSubcategoryBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e0.f_2.e(this.mboundView1, categoryViewModelCategoryGetName);
-            e0.f_2.e(this.mboundView2, categoryViewModelCategoryGetProductsAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryViewModelCategoryGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryViewModelCategoryGetProductsAmount);
         }
     }
     // Listener Stub Implementations
