@@ -140,7 +140,7 @@ public class BottomSheetStoresBindingImpl extends BottomSheetStoresBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> StoresVmIsLoading = null;
         boolean booleanUnboxStoresVmIsLoadingAndLenVmStoresGetValueIsZero = false;
         boolean StoresVmIsLoadingGetValueIsFalse = false;
-        androidx.lifecycle.LiveData<java.util.List> StoresVmStores = null;
+        androidx.lifecycle.LiveData<? extends java.util.List<?>> StoresVmStores = null;
         int lenVmStoresGetValue = 0;
         java.util.List StoresVmStoresGetValue = null;
         boolean lenVmStoresGetValueIsZero = false;

@@ -67,7 +67,7 @@ public class ViewProductsFilterBindingImpl extends ViewProductsFilterBinding imp
             if (filterViewModelJavaLangObjectNull) {
 
 
-                filterViewModelFilterParams = filterViewModel.filterParams;
+                filterViewModelFilterParams = filterViewModel.getFilterParams();
 
                 filterViewModelFilterParamsJavaLangObjectNull = (filterViewModelFilterParams) != (null);
                 if (filterViewModelFilterParamsJavaLangObjectNull) {
@@ -431,7 +431,7 @@ public class ViewProductsFilterBindingImpl extends ViewProductsFilterBinding imp
 
                 if (filterViewModel != null) {
                     // read filterViewModel.filterParams
-                    filterViewModelFilterParams1 = filterViewModel.filterParams;
+                    filterViewModelFilterParams1 = filterViewModel.getFilterParams();
                 }
                 // Called even when the field is null, so the observer leaves any ObservableField
                 // held by a previous model.
