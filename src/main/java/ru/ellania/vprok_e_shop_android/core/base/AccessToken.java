@@ -1,12 +1,12 @@
 package ru.ellania.vprok_e_shop_android.core.base;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class has no setter; the value stays null unless filled from outside.
  */
 public class AccessToken {
-    @SerializedKey("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
     private AccessToken() {}

@@ -1,8 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.data
 
-import androidx.databinding.o_2
-
-import c8.n_2
+import androidx.databinding.ObservableInt
 
 import com.google.gson.reflect.TypeToken
 
@@ -49,14 +47,14 @@ object PreferencesHelper : BasePreferencesHelper() {
             // Rebuilt from the stored string on every read. Changes to the returned object are not
             // kept until the property is assigned again.
             val json = getPreferences().getString(PREFERENCES_NAME_PROFILE, "")
-            return BaseApplication.getGson().k(json,
+            return BaseApplication.getGson().fromJson(json,
                 Profile::class.java)
         }
         /**
          * Only the setter is synchronized. A read can run alongside a write.
          */
         @Synchronized set(profile) {
-            val json: String = BaseApplication.getGson().u(profile)
+            val json: String = BaseApplication.getGson().toJson(profile)
             getPreferencesEditor().putString(PREFERENCES_NAME_PROFILE, json).apply()
         }
 
@@ -76,14 +74,14 @@ object PreferencesHelper : BasePreferencesHelper() {
 
     /**
      * Android forbids changing the set returned by getStringSet. The removal therefore works on
-     * the n_2.n0 result, and that result is written back.
+     * the toMutableList() result, and that result is written back.
      */
     fun delSuggestions(string: String) {
         val suggestions = this.suggestions
-        val setList = if (suggestions != null) n_2.n0(suggestions) else null
+        val setList = if (suggestions != null) suggestions.toMutableList() else null
         setList?.remove(string)
         if (setList != null) {
-            saveSuggestions(n_2.o0(setList))
+            saveSuggestions(setList.toSet())
         }
     }
 
@@ -124,7 +122,7 @@ object PreferencesHelper : BasePreferencesHelper() {
                 PREFERENCES_NAME_CART_PRODUCTS_COUNT,
                 count
             ).apply()
-            cartBadge.b(count)
+            cartBadge.set(count)
         }
 
     @JvmStatic
@@ -137,7 +135,7 @@ object PreferencesHelper : BasePreferencesHelper() {
                 PREFERENCES_NAME_CONSULTANT_MESSAGES_COUNT,
                 count
             ).apply()
-            consultantBadge.b(count)
+            consultantBadge.set(count)
         }
 
     /**
@@ -159,7 +157,7 @@ object PreferencesHelper : BasePreferencesHelper() {
                 PREFERENCES_NAME_ORDERS_COUNT,
                 count
             ).apply()
-            ordersBadge.b(count)
+            ordersBadge.set(count)
         }
 
     val suggestions: Set<String>?
@@ -187,15 +185,15 @@ object PreferencesHelper : BasePreferencesHelper() {
      * keep the badges in step after that.
      */
     @JvmField
-    var cartBadge: o_2 = o_2(
+    var cartBadge: ObservableInt = ObservableInt(
         cartProductsCount
     )
 
-    var ordersBadge: o_2 = o_2(
+    var ordersBadge: ObservableInt = ObservableInt(
         ordersCount
     )
     @JvmField
-    var consultantBadge: o_2 = o_2(
+    var consultantBadge: ObservableInt = ObservableInt(
         consultantMessagesCount
     )
 
@@ -223,11 +221,11 @@ object PreferencesHelper : BasePreferencesHelper() {
     var city: City?
         get() {
             val json = getPreferences().getString(PREFERENCES_NAME_CITY, "")
-            return BaseApplication.getGson().k(json, City::class.java)
+            return BaseApplication.getGson().fromJson(json, City::class.java)
         }
         @Synchronized
         set(city) {
-            val json: String = BaseApplication.getGson().u(city)
+            val json: String = BaseApplication.getGson().toJson(city)
             getPreferencesEditor().putString(PREFERENCES_NAME_CITY, json).apply()
         }
 
@@ -237,12 +235,12 @@ object PreferencesHelper : BasePreferencesHelper() {
         val json = getPreferences().getString(PREFERENCES_NAME_CODE_REQUEST_METHODS,"")
         // A TypeToken subclass is needed because List<CodeRequestMethod> loses its element type at
         // runtime, and a plain class literal cannot express it.
-        return BaseApplication.getGson().l(json, object : TypeToken<List<CodeRequestMethod>>(){}.type)
+        return BaseApplication.getGson().fromJson(json, object : TypeToken<List<CodeRequestMethod>>(){}.type)
     }
 
     @JvmStatic
     fun setCodeRequestMethods(list: List<CodeRequestMethod>?) {
-        val json: String = BaseApplication.getGson().u(list)
+        val json: String = BaseApplication.getGson().toJson(list)
         getPreferencesEditor().putString(PREFERENCES_NAME_CODE_REQUEST_METHODS, json).apply()
     }
 
@@ -250,10 +248,10 @@ object PreferencesHelper : BasePreferencesHelper() {
     var paymentTypes: List<PaymentType>
     get() {
         val json = getPreferences().getString(PREFERENCES_NAME_PAYMENT_TYPES,"")
-        return BaseApplication.getGson().l(json, object : TypeToken<List<PaymentType>>(){}.type)
+        return BaseApplication.getGson().fromJson(json, object : TypeToken<List<PaymentType>>(){}.type)
     }
     set(paymentTypes) {
-        val json: String = BaseApplication.getGson().u(paymentTypes)
+        val json: String = BaseApplication.getGson().toJson(paymentTypes)
         getPreferencesEditor().putString(PREFERENCES_NAME_PAYMENT_TYPES, json).apply()
     }
 
@@ -261,11 +259,11 @@ object PreferencesHelper : BasePreferencesHelper() {
     var userAppSettings: UserAppSettings?
     get() {
         val json = getPreferences().getString(PREFERENCES_NAME_USER_APP_SETTINGS,"")
-        return BaseApplication.getGson().k(json,
+        return BaseApplication.getGson().fromJson(json,
             UserAppSettings::class.java)
     }
     set(value) {
-        val json: String = BaseApplication.getGson().u(value)
+        val json: String = BaseApplication.getGson().toJson(value)
         getPreferencesEditor().putString(PREFERENCES_NAME_USER_APP_SETTINGS, json).apply()
     }
 
@@ -273,10 +271,10 @@ object PreferencesHelper : BasePreferencesHelper() {
     var companyInfo: CompanyInfo?
     get() {
         val json = getPreferences().getString(PREFERENCES_NAME_COMPANY_INFO,"")
-        return BaseApplication.getGson().k(json,CompanyInfo::class.java)
+        return BaseApplication.getGson().fromJson(json,CompanyInfo::class.java)
     }
     set(value) {
-        val json: String = BaseApplication.getGson().u(value)
+        val json: String = BaseApplication.getGson().toJson(value)
         getPreferencesEditor().putString(PREFERENCES_NAME_COMPANY_INFO, json).apply()
     }
 
@@ -284,10 +282,10 @@ object PreferencesHelper : BasePreferencesHelper() {
     var featureDeliveryState: FeatureDelivery?
     get() {
         val json = getPreferences().getString(PREFERENCES_NAME_FEATURE_DELIVERY,"")
-        return BaseApplication.getGson().k(json, FeatureDelivery::class.java)
+        return BaseApplication.getGson().fromJson(json, FeatureDelivery::class.java)
     }
     set(value) {
-        val json: String = BaseApplication.getGson().u(value)
+        val json: String = BaseApplication.getGson().toJson(value)
         getPreferencesEditor().putString(PREFERENCES_NAME_FEATURE_DELIVERY, json).apply()
     }
 }

@@ -35,8 +35,8 @@ public abstract class BaseApplication extends Application {
     private static String authorizationToken;
     private static String jwt;
     private static Gson gson = new GsonBuilder()
-            .c(BindableDate.class, new GsonBindableDateAdapter())
-            .c(Uri.class, new GsonUriAdapter())
+            .registerTypeAdapter(BindableDate.class, new GsonBindableDateAdapter())
+            .registerTypeAdapter(Uri.class, new GsonUriAdapter())
             .create();
     private static NetworkManager networkManager;
     private static BaseApplication baseApplication;
@@ -57,15 +57,15 @@ public abstract class BaseApplication extends Application {
      */
     protected static Interceptor autorizationTokenInterceptor = (chain) -> {
         Request request = chain.request();
-        Logger.INSTANCE.showLog(request.j().toString(), Logger.INSTANCE.getLOG_ATTENTION());
+        Logger.INSTANCE.showLog(request.url().toString(), Logger.INSTANCE.getLOG_ATTENTION());
         return chain.proceed(request.newBuilder()
-                .a(
+                .addHeader(
                         authorizationHeader,
                         authorizationType + BaseApplication.authorizationToken
                 )
-                .a(deviceTypeHeader, String.valueOf(DeviceIDs.DEVICE_TYPE))
-                .a(appVersionHeader, "2.17.3")
-                .a(appBuildHeader, String.valueOf(164))
+                .addHeader(deviceTypeHeader, String.valueOf(DeviceIDs.DEVICE_TYPE))
+                .addHeader(appVersionHeader, "2.17.3")
+                .addHeader(appBuildHeader, String.valueOf(164))
                 .build());
     };
 
@@ -74,9 +74,9 @@ public abstract class BaseApplication extends Application {
      */
     protected static Interceptor jwtInterceptor = (chain) -> {
         Request request = chain.request();
-        Logger.INSTANCE.showLog(request.j().toString(), Logger.INSTANCE.getLOG_ATTENTION());
+        Logger.INSTANCE.showLog(request.url().toString(), Logger.INSTANCE.getLOG_ATTENTION());
         return chain.proceed(request.newBuilder()
-                .a(
+                .addHeader(
                         jwtHeader,
                         jwt
                 )
@@ -88,13 +88,13 @@ public abstract class BaseApplication extends Application {
      */
     protected static Interceptor chatInterceptor = (chain) -> {
         Request request = chain.request();
-        Logger.INSTANCE.showLog(request.j().toString(), Logger.INSTANCE.getLOG_ATTENTION());
+        Logger.INSTANCE.showLog(request.url().toString(), Logger.INSTANCE.getLOG_ATTENTION());
         return chain.proceed(request.newBuilder()
-                .a(
+                .addHeader(
                         jwtHeader,
                         jwt
                 )
-                .a(acceptHeader, headerValueApplicationJson)
+                .addHeader(acceptHeader, headerValueApplicationJson)
                 .build());
     };
 
@@ -103,7 +103,7 @@ public abstract class BaseApplication extends Application {
      */
     protected static Interceptor logInterceptor = (chain) -> {
         Request request = chain.request();
-        Logger.INSTANCE.showLog(request.j().toString(), Logger.INSTANCE.getLOG_ATTENTION());
+        Logger.INSTANCE.showLog(request.url().toString(), Logger.INSTANCE.getLOG_ATTENTION());
         return chain.proceed(request);
     };
 
@@ -180,13 +180,13 @@ public abstract class BaseApplication extends Application {
     protected static <T> T createApi(final Class<T> service, String baseUrl, Interceptor baseInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.d().add(baseInterceptor);
+        builder.interceptors().add(baseInterceptor);
 
         // 15 seconds for the first call; the next two calls get twice that, 30 seconds.
         int timeout = 15;
-        builder.c(timeout, TimeUnit.SECONDS);
-        builder.e(2 * timeout, TimeUnit.SECONDS);
-        builder.f(2 * timeout, TimeUnit.SECONDS);
+        builder.connectTimeout(timeout, TimeUnit.SECONDS);
+        builder.readTimeout(2 * timeout, TimeUnit.SECONDS);
+        builder.writeTimeout(2 * timeout, TimeUnit.SECONDS);
 
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

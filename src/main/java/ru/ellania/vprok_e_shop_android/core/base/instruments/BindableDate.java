@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import reporting.ErrorReporter;
+import io.sentry.Sentry;
 
 /**
  * Date that notifies data-binding observers whenever setTime changes it.
@@ -70,7 +70,7 @@ public class BindableDate extends Date implements Parcelable, Observable {
             result = new SimpleDateFormatIndependentUTC("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
                     .parse(date).getTime();
         } catch (ParseException e) {
-            ErrorReporter.report(e);
+            Sentry.captureException(e);
             try {
                 result = new SimpleDateFormatIndependentUTC("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
                         .parse(date).getTime();
@@ -194,7 +194,7 @@ public class BindableDate extends Date implements Parcelable, Observable {
                 mCallbacks = new PropertyChangeRegistry();
             }
         }
-        mCallbacks.a(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class BindableDate extends Date implements Parcelable, Observable {
                 return;
             }
         }
-        callbacks.j(callback);
+        callbacks.remove(callback);
 
     }
 

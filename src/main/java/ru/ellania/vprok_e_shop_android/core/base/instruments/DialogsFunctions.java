@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -25,10 +27,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.res.f_2;
-
-import d.c_2;
 
 import ru.ellania.vprok_e_shop_android.core.R;
 import ru.ellania.vprok_e_shop_android.core.base.ValidationError;
@@ -84,7 +82,7 @@ public class DialogsFunctions {
      */
     public static Snackbar createSnackBar(View view, int msgResId) {
         Snackbar snackbar = Snackbar.make(view, msgResId, Snackbar.LENGTH_INDEFINITE);
-        ((TextView) snackbar.getView().findViewById(f_2.T)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
         return snackbar;
     }
 
@@ -99,7 +97,7 @@ public class DialogsFunctions {
      * permission check returns false, this tap does nothing more and the photo is not taken. The
      * gallery branch works the same way with the images permission.
      */
-    public static void selectPhoto(Activity activity, int makePhotoRequestCode, int openPhotoRequestCode, Uri photoUri, int cameraRequestPermission, int readExternalStorageRequestPermission, c_2 launcher) {
+    public static void selectPhoto(Activity activity, int makePhotoRequestCode, int openPhotoRequestCode, Uri photoUri, int cameraRequestPermission, int readExternalStorageRequestPermission, ActivityResultLauncher<PickVisualMediaRequest> launcher) {
         DialogsFunctions.askDialog(activity, R.string.dialog_title_select_photo, 0,
                 R.string.dialog_button_make_photo, (dialog, which) -> {
                     if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
@@ -124,7 +122,7 @@ public class DialogsFunctions {
      */
     public static void showSnackBar(View view, int msgId, int length) {
         Snackbar snackbar = Snackbar.make(view, msgId, length);
-        ((TextView) snackbar.getView().findViewById(f_2.T)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
         snackbar.show();
     }
 
@@ -172,7 +170,7 @@ public class DialogsFunctions {
      */
     public static Snackbar createSnackBar(View view, String msgStr) {
         Snackbar snackbar = Snackbar.make(view, msgStr, Snackbar.LENGTH_INDEFINITE);
-        ((TextView) snackbar.getView().findViewById(f_2.T)).setMaxLines(5);
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setMaxLines(5);
         return snackbar;
     }
 
@@ -266,7 +264,7 @@ public class DialogsFunctions {
      */
     public static void selectPhoto(Fragment fragment, int makePhotoRequestCode, int openPhotoRequestCode,
                                    Uri photoUri, int cameraRequestPermission, int readExternalStorageRequestPermission,
-                                   c_2 launcher) {
+                                   ActivityResultLauncher<PickVisualMediaRequest> launcher) {
         // The context is read once, when the dialog opens, so the fragment must be attached at
         // that moment. The lambdas reuse this context later.
         Context context = fragment.getContext();

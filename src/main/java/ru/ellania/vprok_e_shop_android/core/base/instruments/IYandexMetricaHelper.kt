@@ -2,8 +2,8 @@ package ru.ellania.vprok_e_shop_android.core.base.instruments
 
 import java.io.IOException
 import java.io.StringWriter
-import k7.a_2
-import m5.c_2 as JsonWriter
+import com.google.gson.stream.JsonWriter
+import io.sentry.Sentry
 
 interface IYandexMetricaHelper {
 
@@ -21,7 +21,7 @@ interface IYandexMetricaHelper {
                 jsonWriter.lambda()
                 jsonWriter.flush()
             } catch (e: IOException) {
-                a_2.c(e)
+                Sentry.captureException(e)
                 e.printStackTrace()
             } finally {
                 try {

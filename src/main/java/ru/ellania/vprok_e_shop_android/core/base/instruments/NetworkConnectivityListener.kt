@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 object NetworkConnectivityListener {
 
-    val isNetworkAvailableLD: LiveData<Boolean> get() = _isNetworkAvailable
+    fun isNetworkAvailableLD(): LiveData<Boolean> = _isNetworkAvailable
     /**
      * Starts as true, so observers see "available" until a callback reports otherwise.
      */

@@ -8,14 +8,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
-
-import d.c_2;
-import d.g_2;
-
-import e.d_2;
 
 /**
  * Starts camera capture or photo selection from an Activity or a Fragment.
@@ -53,12 +51,12 @@ public class PhotoHelper {
     }
 
     // Launches the system photo picker for images when it is available.
-    private static boolean openPhotoPickerIfAvailable(c_2 photoLauncher) {
+    private static boolean openPhotoPickerIfAvailable(ActivityResultLauncher<PickVisualMediaRequest> photoLauncher) {
         // When this check passes, the picker is launched through photoLauncher and the caller's
         // requestCode is not used.
-        if (d_2.f()) {
-            d_2.c_2 mediaType = d_2.c_2.a;
-            photoLauncher.a(new g_2.a_2().b(mediaType).a());
+        if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable()) {
+            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+            photoLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(mediaType).build());
             return true;
         }
 
@@ -89,7 +87,7 @@ public class PhotoHelper {
      * @param requestCode Request code of process.
      * @throws ActivityNotFoundException Will be thrown on devices that have no app to pick a photo.
      */
-    public static void openPhoto(Activity activity, int requestCode, c_2 photoLauncher)
+    public static void openPhoto(Activity activity, int requestCode, ActivityResultLauncher<PickVisualMediaRequest> photoLauncher)
             throws ActivityNotFoundException {
 
         // If the picker was launched, the intent fallback is skipped, so only one selection UI
@@ -123,7 +121,7 @@ public class PhotoHelper {
      * @param requestCode Request code of process.
      * @throws ActivityNotFoundException Will be thrown on devices that have no app to pick a photo.
      */
-    public static void openPhoto(Fragment fragment, int requestCode, c_2 photoLauncher)
+    public static void openPhoto(Fragment fragment, int requestCode, ActivityResultLauncher<PickVisualMediaRequest> photoLauncher)
             throws ActivityNotFoundException {
 
         // If the picker was launched, the intent fallback is skipped, so only one selection UI

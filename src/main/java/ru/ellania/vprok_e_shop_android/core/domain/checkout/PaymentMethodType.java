@@ -1,27 +1,26 @@
 package ru.ellania.vprok_e_shop_android.core.domain.checkout;
 
-import b8.k_2;
+import com.google.gson.annotations.SerializedName;
 
-import g5.c_2;
-
-import g8.a_2;
-import g8.b_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The toString texts equal Constants.PAYMENT_STATUS_*, so change both together.
  */
 public enum PaymentMethodType {
-    @c_2("0")
+    @SerializedName("0")
     Cash(0),
-    @c_2("1")
+    @SerializedName("1")
     OnlineCard(1),
-    @c_2("2")
+    @SerializedName("2")
     Invoice(2);
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int id;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -48,7 +47,7 @@ public enum PaymentMethodType {
                 str = "Безналичная оплата";
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }

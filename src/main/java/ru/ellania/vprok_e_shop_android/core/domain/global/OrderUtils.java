@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.domain.global;
 
-import g5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,11 +12,11 @@ public class OrderUtils {
      * This uses the same 0, 1 and 2 markers, in the same order, as PaymentMethodType.
      */
     public enum PaymentType {
-        @c_2("0")
+        @SerializedName("0")
         CashPayment,
-        @c_2("1")
+        @SerializedName("1")
         OnlinePayment,
-        @c_2("2")
+        @SerializedName("2")
         InvoicePayment
     }
 

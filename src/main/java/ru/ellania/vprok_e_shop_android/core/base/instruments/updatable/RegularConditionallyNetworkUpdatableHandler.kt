@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.core.base.instruments.updatable
 
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import ru.ellania.vprok_e_shop_android.core.base.instruments.NetworkConnectivityListener
 
@@ -16,7 +16,7 @@ class RegularConditionallyNetworkUpdatableHandler(
     /**
      * Each true value restarts the task, which runs it at once and resets its period.
      */
-    private val networkObserver: b0_2<Boolean> = b0_2 {
+    private val networkObserver: Observer<Boolean> = Observer {
         if (it) startUpdatingIfPossible()
     }
     private var updatableTask: CoRegularUpdatable? = null
@@ -52,7 +52,7 @@ class RegularConditionallyNetworkUpdatableHandler(
      * Re-enables starting before the first attempt. A true value already held by the network
      * LiveData may restart the task again right after this.
      */
-    fun updateStart(lifecycleOwner: u_2) {
+    fun updateStart(lifecycleOwner: LifecycleOwner) {
         isUpdatingPossible = true
         if (updatingStartCondition()) {
             updatableTask?.startUpdating()

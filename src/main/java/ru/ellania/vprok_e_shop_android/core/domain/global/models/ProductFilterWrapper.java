@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.w_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.c_2;
+import com.google.gson.stream.JsonWriter;
 
-import m8.l_2;
+import io.sentry.Sentry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.IYandexMetricaHelper;
@@ -213,22 +214,22 @@ public class ProductFilterWrapper implements Parcelable, IYandexMetricaHelper {
         if (filters == null || filters.isEmpty()) {
             return "[]";
         } else {
-            return IYandexMetricaHelper.Companion.writeJsonHelper(new l_2<c_2, w_2>() {
+            return IYandexMetricaHelper.Companion.writeJsonHelper(new Function1<JsonWriter, Unit>() {
                 @Override
-                public w_2 invoke(c_2 json) {
+                public Unit invoke(JsonWriter json) {
                     try {
-                        json.h();
+                        json.beginObject();
                         // Price is reported only when both bounds differ from their defaults, so
                         // min 100 with max Integer.MAX_VALUE is left out.
                         if (minPrice != 0 && maxPrice != Integer.MAX_VALUE)
-                            json.A("Цена").h().A("min").b0(minPrice).A("max").b0(maxPrice).q();
+                            json.name("Цена").beginObject().name("min").value(minPrice).name("max").value(maxPrice).endObject();
                         for (CategoryFilter filter : filters) {
-                            json.A(filter.getName())
-                                    .z(filter.toYaMetricaJson());
+                            json.name(filter.getName())
+                                    .jsonValue(filter.toYaMetricaJson());
                         }
-                        json.q();
+                        json.endObject();
                     } catch (IOException e) {
-                        k7.a_2.c(e);
+                        Sentry.captureException(e);
                         e.printStackTrace();
                     }
                     return null;

@@ -1,4 +1,4 @@
-package ru.ellania.vprok_e_shop_android.domain.checkout
+package ru.ellania.vprok_e_shop_android.core.domain.checkout
 
 /**
  * Данные, хранимые для каждого способа оплаты, используемые в спике способов оплаты для отображения.

@@ -1,4 +1,4 @@
-package ru.ellania.vprok_e_shop_android.base
+package ru.ellania.vprok_e_shop_android.core.base
 
 /**
  * Wraps the raw token string; equality and hashing compare only jwt.
