@@ -1,0 +1,16 @@
+package ru.ellania.vprok_e_shop_android.core.domain.checkout
+
+import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody
+import ru.ellania.vprok_e_shop_android.core.data.models.Order
+import ru.ellania.vprok_e_shop_android.core.data.models.coupon.CouponResponse
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CouponBody
+
+/**
+ * Each method suspends. It returns the result directly or a suspension marker, and then resumes
+ * the continuation.
+ */
+interface CheckoutRepository {
+    suspend fun applyCoupon(couponBody: CouponBody): CouponResponse
+
+    suspend fun createOrder(orderBody: NewOrderBody): Order
+}
