@@ -13,12 +13,12 @@ interface IYandexMetricaHelper {
         /**
          * Text written before an IOException is still returned. Close errors are ignored.
          */
-        fun writeJsonHelper(lambda: JsonWriter.() -> Unit): String {
+        fun writeJsonHelper(lambda: (JsonWriter) -> Unit): String {
             val stringWriter = StringWriter()
             val jsonWriter = JsonWriter(stringWriter)
 
             try {
-                jsonWriter.lambda()
+                lambda(jsonWriter)
                 jsonWriter.flush()
             } catch (e: IOException) {
                 Sentry.captureException(e)
