@@ -20,7 +20,7 @@ class CommonProductFeaturesRepositoryImpl(
     }
 
     override suspend fun addToFavorite(id: Int): ResponseBody {
-        return vprokApiV1.addProductToFavoriteKt(id = id)
+        return vprokApiV1.addProductToFavoriteKt(id)
     }
 
     override suspend fun removeFromFavorite(id: Int): ResponseBody {

@@ -24,14 +24,14 @@ class ProductsListRepositoryImpl(
         new: Boolean?
     ): List<Product> {
         return vprokApiV1.getProductsMinMaxPrices(
-            categoryId = categoryId,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
-            name = query,
-            sort = sort,
-            page = page,
-            pageSize = pageSize,
-            new = new
+            categoryId,
+            minPrice,
+            maxPrice,
+            query,
+            sort,
+            page,
+            pageSize,
+            new
         )
     }
 
@@ -47,13 +47,13 @@ class ProductsListRepositoryImpl(
         // Unlike getProductsMinMaxPrices, there is no maxPrice here, so only the lower price bound
         // applies.
         return vprokApiV1.getProductsNew(
-            categoryId = categoryId,
-            minPrice = minPrice,
-            name = query,
-            sort = sort,
-            page = page,
-            pageSize = pageSize,
-            new = new
+            categoryId,
+            minPrice,
+            query,
+            sort,
+            page,
+            pageSize,
+            new
         )
     }
 
@@ -63,9 +63,9 @@ class ProductsListRepositoryImpl(
         pageSize: Int
     ): List<Product> {
         return vprokApiV1.getProductsSimilar(
-            productId = productId,
-            page = page,
-            pageSize = pageSize
+            productId,
+            page,
+            pageSize
         )
     }
 
@@ -75,13 +75,11 @@ class ProductsListRepositoryImpl(
         pageSize: Int,
         sale: Boolean
     ): List<Product> {
-        // Arguments are named because their order differs from this method's parameters;
-        // positional calls would swap page and tagId.
         return vprokApiV1.getProductsWithTag(
-            page = page,
-            pageSize = pageSize,
-            tagId = tagId,
-            sale = sale
+            tagId,
+            page,
+            pageSize,
+            sale
         )
     }
 
@@ -93,20 +91,20 @@ class ProductsListRepositoryImpl(
         categoryId: Int,
         brand: String?,
         sort: ProductFilterWrapper.PriceSort?,
-        new: Boolean?,
+        new: Boolean,
         page: Int,
         pageSize: Int,
         previousCategoryId: Int
     ): List<Product> =
         vprokApiV1.searchProduct(
-            page = page,
-            pageSize = pageSize,
-            q = query,
-            categoryId = categoryId,
-            brand = brand,
-            sort = sort,
-            new = new,
-            previousCategoryId = previousCategoryId
+            query,
+            categoryId,
+            brand,
+            sort,
+            new,
+            page,
+            pageSize,
+            previousCategoryId
         )
 
 
@@ -115,8 +113,8 @@ class ProductsListRepositoryImpl(
         pageSize: Int
     ): List<Product> {
         return vprokApiV1.getProductsFavorite(
-            page = page,
-            pageSize = pageSize
+            page,
+            pageSize
         )
     }
 
@@ -125,8 +123,8 @@ class ProductsListRepositoryImpl(
         pageSize: Int
     ): List<Product> {
         return vprokApiV1.getProductsHistory(
-            page = page,
-            pageSize = pageSize
+            page,
+            pageSize
         )
     }
 
@@ -136,8 +134,8 @@ class ProductsListRepositoryImpl(
     ): List<Product> {
         // The subscriptions endpoint returns a wrapper rather than a list.
         val result = vprokApiV1.getProductsSubscription(
-            page = page,
-            pageSize = pageSize
+            page,
+            pageSize
         )
         // Only the subscriptions list is kept; any other fields of the wrapper are dropped.
         return result.subscriptions

@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.domain.auth
 
-import k7.a_2
+import io.sentry.Sentry
 import ru.ellania.vprok_e_shop_android.core.base.AccessToken
 import ru.ellania.vprok_e_shop_android.core.base.JWTToken
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
@@ -13,12 +13,12 @@ class AuthInteractor(
 
     /**
      * Each emitted token's jwt is stored through BaseApplication.setJwtToken, even when it is
-     * null; errors go to a_2.c and still reach the subscriber.
+     * null; errors go to Sentry.captureException and still reach the subscriber.
      */
     fun getAndSaveJWT(accessTokenStr: String): Observable<JWTToken> {
         return RxObservables.defaultInternetRequestObservable(authRepository.getJWT(accessTokenStr))
             .doOnNext { BaseApplication.setJwtToken(it?.jwt) }
-            .doOnError{ e -> a_2.c(e)}
+            .doOnError{ e -> Sentry.captureException(e)}
     }
 
     fun getAndSaveJWT(accessToken: AccessToken) = getAndSaveJWT(accessToken.accessToken)

@@ -18,7 +18,7 @@ class CheckoutInteractor {
     /**
      * Read from local preferences, not the network.
      */
-    fun getPaymentTypes() = PreferencesHelper.getPaymentTypes()
+    fun getPaymentTypes() = PreferencesHelper.paymentTypes
 
     suspend fun applyCoupon(body: CouponBody) = repository.applyCoupon(body)
     suspend fun createOrder(body: NewOrderBody) = repository.createOrder(body)

@@ -9,6 +9,6 @@ import ru.ellania.vprok_e_shop_android.core.domain.checkout.PaymentDomainModel
  */
 fun List<PaymentDomainModel>.uncheckAll(){
     this.forEach{
-        it.choosed=false
+        it.isChoosed=false
     }
 }

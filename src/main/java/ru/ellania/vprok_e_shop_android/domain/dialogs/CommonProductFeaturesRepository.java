@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.domain.dialogs;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.j0_2;
+import okhttp3.ResponseBody;
 
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
 
@@ -13,5 +13,5 @@ public interface CommonProductFeaturesRepository extends ProductFavoriteReposito
      * continuation.
      */
     Object addProductToCart(CartProductBody cartProductBody, Continuation<? super Integer> continuation);
-    Object notifyAboutProductAvailability(int priceId, Continuation<? super j0_2> continuation);
+    Object notifyAboutProductAvailability(int priceId, Continuation<? super ResponseBody> continuation);
 }

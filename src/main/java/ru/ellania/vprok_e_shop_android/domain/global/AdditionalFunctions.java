@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.domain.global;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
@@ -32,7 +32,7 @@ public class AdditionalFunctions {
     public static ErrorBody getParsedErrorBody(retrofit2.HttpException e) {
         ErrorBody errorBody = new ErrorBody();
         try {
-            errorBody = new d_2().i(e.response().errorBody().charStream(), ErrorBody.class);
+            errorBody = new Gson().fromJson(e.response().errorBody().charStream(), ErrorBody.class);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class AdditionalFunctions {
     public static ErrorBody getParsedErrorBody(String string) {
         ErrorBody errorBody = new ErrorBody();
         try {
-            errorBody = new d_2().k(string, ErrorBody.class);
+            errorBody = new Gson().fromJson(string, ErrorBody.class);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -123,7 +123,7 @@ public class AdditionalFunctions {
     public static List<ErrorField> getParsedErrorBodyList(retrofit2.HttpException e) {
         ArrayList<ErrorField> errorBodyList = new ArrayList<>();
         try {
-            errorBodyList = new d_2().j(e.response().errorBody().charStream(),
+            errorBodyList = new Gson().fromJson(e.response().errorBody().charStream(),
                     new TypeToken<ArrayList<ErrorField>>() {
                     }.getType());
         } catch (Exception exception) {

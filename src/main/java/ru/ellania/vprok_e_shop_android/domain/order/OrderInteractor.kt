@@ -9,7 +9,7 @@ class OrderInteractor {
     /**
      * Each interactor instance creates its own repository over BaseApplication's v1 API.
      */
-    private val repository = OrderRepositoryImpl(api = BaseApplication.vprokApiV1)
+    private val repository = OrderRepositoryImpl(vprokApiV1 = BaseApplication.vprokApiV1)
 
     suspend fun getOrder(orderId: Int): Order = repository.getOrder(orderId)
 }

@@ -6,7 +6,7 @@ import ru.ellania.vprok_e_shop_android.data.ordersList.OrdersRepositoryImpl
 
 class OrdersInteractor {
 
-    private val repository = OrdersRepositoryImpl(api = BaseApplication.vprokApiV1)
+    private val repository = OrdersRepositoryImpl(vprokApiV1 = BaseApplication.vprokApiV1)
 
     /**
      * Page and page size pass through unchecked; the repository decides what ranges are valid.

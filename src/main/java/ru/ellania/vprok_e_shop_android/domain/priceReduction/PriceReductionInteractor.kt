@@ -10,7 +10,7 @@ class PriceReductionInteractor {
     /**
      * The repository is created here over the v1 API, so this class cannot be given another one.
      */
-    private val repository = PriceReductionRepositoryImpl(api = BaseApplication.vprokApiV1)
+    private val repository = PriceReductionRepositoryImpl(vprokApiV1 = BaseApplication.vprokApiV1)
 
     suspend fun getPricesHistoryForProduct(productId: Int): ProductPricesHistoryDomainModel =
         repository.getPricesHistoryForProduct(productId)

@@ -10,7 +10,7 @@ class ProductsListInteractor {
     /**
      * Each interactor instance creates its own repository over the v1 API.
      */
-    private val repository = ProductsListRepositoryImpl(vprokApi = BaseApplication.vprokApiV1)
+    private val repository: ProductsListRepository = ProductsListRepositoryImpl(vprokApiV1 = BaseApplication.vprokApiV1)
 
     suspend fun getProductsFavorite(
         page: Int,

@@ -41,7 +41,7 @@ class SearchInteractor(private val searchRepository: SearchRepository){
             query, scope,
             page,
             sort,
-            filters = compileSelectedFilters(facets),
+            compileSelectedFilters(facets),
             source,
             inStock
            )
