@@ -44,7 +44,7 @@ import ru.ellania.vprok_e_shop_android.databinding.ViewConsultantNotificationBad
 import ru.ellania.vprok_e_shop_android.databinding.ViewEditingOrderBinding;
 import ru.ellania.vprok_e_shop_android.domain.global.YandexMetricaEvents;
 import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivity;
-import ru.ellania.vprok_e_shop_android.presentation.global.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.order.EditingOrderItemViewModel;
 import ru.ellania.vprok_e_shop_android.presentation.ordersList.EditingOrdersAdapter;
@@ -80,7 +80,7 @@ public class CartFragment extends VprokInternetFragment implements
                     dialog.dismiss();
                     YandexMetricaEvents.INSTANCE.sendMetricaAddToOrderEvent(order);
                     // Only in-stock products are sent; out-of-stock ones stay in the cart.
-                    viewModel.addProductsToOrder(order.getId(), createEditingOrderBody(viewModel.cart.a().getInStockProducts()));
+                    viewModel.addProductsToOrder(order.getId(), createEditingOrderBody(viewModel.cart.get().getInStockProducts()));
                 },
                 R.string.dialog_button_no, (dialog, i) -> dialog.dismiss(), false);
     }
@@ -90,9 +90,9 @@ public class CartFragment extends VprokInternetFragment implements
      */
     private CartData createCartData() {
         CartData data = new CartData();
-        data.setCartPrice(viewModel.cart.a().getPrice());
-        data.setCartWeight(viewModel.cart.a().getWeight());
-        data.setDeliveryCost(viewModel.cart.a().getDeliveryCost());
+        data.setCartPrice(viewModel.cart.get().getPrice());
+        data.setCartWeight(viewModel.cart.get().getWeight());
+        data.setDeliveryCost(viewModel.cart.get().getDeliveryCost());
         return data;
     }
 
@@ -208,8 +208,8 @@ public class CartFragment extends VprokInternetFragment implements
         Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.getMenu().clear();
-            toolbar.x(R.menu.cart);
-            toolbar.x(R.menu.activity_main);
+            toolbar.inflateMenu(R.menu.cart);
+            toolbar.inflateMenu(R.menu.activity_main);
 
             toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
             toolbar.setTitle(getString(R.string.title_cart));
@@ -218,8 +218,8 @@ public class CartFragment extends VprokInternetFragment implements
             // before calling.
             DrawerLayout drawerLayout = ((MainActivity) requireActivity()).getActivityMainBinding().drawerLayout;
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, 0, 0);
-            ((MainActivity) requireActivity()).getActivityMainBinding().drawerLayout.b(toggle);
-            toggle.i();
+            ((MainActivity) requireActivity()).getActivityMainBinding().drawerLayout.addDrawerListener(toggle);
+            toggle.syncState();
             ViewConsultantNotificationBadgeBinding binding = ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(requireActivity()));
             binding.setBadge(PreferencesHelper.consultantBadge);
             binding.getRoot().setOnClickListener(v -> ((MainActivity) requireActivity()).openConsultantFragment());
@@ -239,7 +239,7 @@ public class CartFragment extends VprokInternetFragment implements
     }
 
     private void scrollListToPosition(int i) {
-        binding.rvInStockProducts.s1(i);
+        binding.rvInStockProducts.scrollToPosition(i);
     }
 
     private void showAmountChangingDialog(CartProduct cartProduct) {
@@ -313,6 +313,7 @@ public class CartFragment extends VprokInternetFragment implements
         // The view model must exist before the binding gets it. The lifecycle owner lets
         // observable fields in the layout update.
         binding = FragmentCartBinding.inflate(layoutInflater, viewGroup, false);
+        setHasOptionsMenu(true);
         viewModel = new CartViewModel(this);
         binding.setCartVm(viewModel);
         binding.setLifecycleOwner(this);
@@ -322,7 +323,7 @@ public class CartFragment extends VprokInternetFragment implements
         binding.buttonBuy.setOnClickListener(v -> {
             // Checkout opens only when the view model's minimum-sum flag holds; otherwise the
             // buy-more dialog states the minimum.
-            if (binding.getCartVm().isOrderSumMoreMinSum.a()) {
+            if (binding.getCartVm().isOrderSumMoreMinSum.get()) {
                 startActivity(CheckoutActivity.Companion.intent(requireActivity(), createCartData()));
             } else {
                 showDialogBuyMore();
@@ -414,17 +415,17 @@ public class CartFragment extends VprokInternetFragment implements
     public void showInfoAboutOutOfStockProducts(int firstProductOutOfStock) {
         // Shown only when the lifecycle check passes RESUMED; otherwise the notice is dropped, not
         // queued.
-        if (this.getLifecycle().b().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.text_unfortunally_some_products_out_of_stock, Snackbar.LENGTH_LONG);
             // The cast below requires this view's layout params to be FrameLayout.LayoutParams.
-            View view = snackbar.H();
+            View view = snackbar.getView();
             // Show the snackbar at the top of the screen
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
             params.gravity = Gravity.TOP;
             view.setLayoutParams(params);
             // The action scrolls the in-stock list to the index of the first out-of-stock product.
             snackbar.setAction(R.string.text_show_more, v -> scrollListToPosition(firstProductOutOfStock));
-            snackbar.X();
+            snackbar.show();
         }
     }
 }

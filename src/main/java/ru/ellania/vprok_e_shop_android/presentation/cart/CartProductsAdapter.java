@@ -32,7 +32,7 @@ public class CartProductsAdapter extends BaseRecyclerViewAdapter<CartProduct, Ca
 
         // super binds the item first, so the view model already holds this row's product. A null
         // product leaves the row without an image request.
-        Product product = holder.viewModel.cartProduct.a().getProduct();
+        Product product = holder.viewModel.cartProduct.get().getProduct();
         if (product == null) {
             return;
         }

@@ -1,9 +1,9 @@
 package ru.ellania.vprok_e_shop_android.presentation.cart;
 
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,18 +36,18 @@ public class CartViewModel extends VprokInternetViewModel {
 
     public final CartViewModelObserver observer;
 
-    public final m_2 cart = new m_2();
-    public final l_2 isLoading = new l_2();
-    public final l_2 hasEditingOrders = new l_2();
-    public final l_2 isOrderSumMoreMinSum = new l_2();
+    public final ObservableField<Cart> cart = new ObservableField<>();
+    public final ObservableBoolean isLoading = new ObservableBoolean();
+    public final ObservableBoolean hasEditingOrders = new ObservableBoolean();
+    public final ObservableBoolean isOrderSumMoreMinSum = new ObservableBoolean();
     /**
      * These start as "empty" (true, empty list) so the screen has a defined state before the first
      * cart response arrives. Only the read-only views below are exposed.
      */
-    private final a0_2<Boolean> _cartIsEmpty = new a0_2<>(true);
-    private final a0_2<List<CartProduct>> _outOfStockProducts= new a0_2<>(new ArrayList<>());
-    public y_2<Boolean> cartIsEmpty = _cartIsEmpty;
-    public y_2<List<CartProduct>> outOfStockProducts = _outOfStockProducts;
+    private final MutableLiveData<Boolean> _cartIsEmpty = new MutableLiveData<>(true);
+    private final MutableLiveData<List<CartProduct>> _outOfStockProducts= new MutableLiveData<>(new ArrayList<>());
+    public LiveData<Boolean> cartIsEmpty = _cartIsEmpty;
+    public LiveData<List<CartProduct>> outOfStockProducts = _outOfStockProducts;
 
     public CartViewModel(CartViewModelObserver observer) {
         super(observer);
@@ -83,8 +83,8 @@ public class CartViewModel extends VprokInternetViewModel {
      */
     private void updateFields(Cart cart) {
         _cartIsEmpty.setValue(cart.getAllProducts() == null || cart.getAllProducts().isEmpty());
-        hasEditingOrders.b(cart.getEditingOrders() != null && !cart.getEditingOrders().isEmpty());
-        isOrderSumMoreMinSum.b(cart.getPrice() > PreferencesHelper.getMinOrderSum());
+        hasEditingOrders.set(cart.getEditingOrders() != null && !cart.getEditingOrders().isEmpty());
+        isOrderSumMoreMinSum.set(cart.getPrice() > PreferencesHelper.getMinOrderSum());
         // The out-of-stock list and notice are only updated when the server reports at least one
         // such product. A null or empty list keeps the previous value. getInStockProducts() must
         // not be null whenever out-of-stock products are present.
@@ -104,14 +104,14 @@ public class CartViewModel extends VprokInternetViewModel {
                 RxObservables.defaultInternetRequestObservable(
                         vprokApiV2.getCart()
                 )
-                        .doOnSubscribe(() -> isLoading.b(true))
+                        .doOnSubscribe(() -> isLoading.set(true))
                         .doOnTerminate(() -> {
-                            isLoading.b(false);
+                            isLoading.set(false);
                             observer.onDataWasProcessed();
                         })
                         .subscribe(
                                 cartApi -> {
-                                    cart.b(cartApi);
+                                    cart.set(cartApi);
                                     updateFields(cartApi);
                                     updateBadges();
 
@@ -157,11 +157,11 @@ public class CartViewModel extends VprokInternetViewModel {
      * position must be within that list.
      */
     public void onDeleteCartProduct(int position) {
-        CartProduct cartProduct = (CartProduct) ((Cart) cart.a()).getAllProducts().get(position);
+        CartProduct cartProduct = (CartProduct) ((Cart) cart.get()).getAllProducts().get(position);
         setSubscription(
                 RxObservables.defaultInternetRequestObservable(vprokApiV1.deleteProductFromCart(cartProduct.getProduct().getId()))
-                        .doOnSubscribe(() -> isLoading.b(true))
-                        .doOnTerminate(() -> isLoading.b(false))
+                        .doOnSubscribe(() -> isLoading.set(true))
+                        .doOnTerminate(() -> isLoading.set(false))
                         .subscribe(result -> {
                                     getCart();
                                 },
@@ -196,12 +196,12 @@ public class CartViewModel extends VprokInternetViewModel {
                 }
 
                    // Received counts are stored in PreferencesHelper rather than in this model.
-                   setSubscription(badgeObservable.doOnTerminate(() -> isLoading.b(false))
+                   setSubscription(badgeObservable.doOnTerminate(() -> isLoading.set(false))
                         .subscribe(result -> {
                                     PreferencesHelper.setOrdersCount(result.getOrders());
                                     PreferencesHelper.setCartProductsCount(result.getCart());
                                     PreferencesHelper.setConsultantMessagesCount(result.getConsultant());
-                                    isLoading.b(false);
+                                    isLoading.set(false);
                                 },
                                 this::showNetworkThrowableLog
                         ));
@@ -215,8 +215,8 @@ public class CartViewModel extends VprokInternetViewModel {
         public void cleanCart(boolean filterOutOfStock) {
         setSubscription(
                 RxObservables.defaultInternetRequestObservable(vprokApiV1.cleanCart(filterOutOfStock))
-                        .doOnSubscribe(() -> isLoading.b(true))
-                        .doOnTerminate(() -> isLoading.b(false))
+                        .doOnSubscribe(() -> isLoading.set(true))
+                        .doOnTerminate(() -> isLoading.set(false))
                         .subscribe(
                                 result -> {
                                     getCart();
@@ -238,7 +238,7 @@ public class CartViewModel extends VprokInternetViewModel {
      * Uses the editing orders of the cart currently held, so the cart must be loaded first.
      */
     public void chooseEditingOrder() {
-        observer.onChooseEditingOrder(((Cart) this.cart.a()).getEditingOrders());
+        observer.onChooseEditingOrder(((Cart) this.cart.get()).getEditingOrders());
     }
 
     /**

@@ -197,7 +197,7 @@ class CheckoutActivity : VprokAppCompatActivity() {
             clearSelectedStore()
             // This requires featureDeliveryState with non-null cities and active. Otherwise the
             // non-null assertions throw.
-            viewModel.isDeliveryAvailable.value = PreferencesHelper.featureDeliveryState!!.cities!!.contains(city.id) &&
+            viewModel.isDeliveryAvailable.value = PreferencesHelper.featureDeliveryState!!.cities!!.contains(city!!.id) &&
                     PreferencesHelper.featureDeliveryState!!.active!!
             checkDescWithCity(city)
             paymentAdapter.submitList(viewModel.paymentTypes.value)
@@ -247,7 +247,7 @@ class CheckoutActivity : VprokAppCompatActivity() {
                 // Unchecking comes first so that only this type stays checked. Reversing the two
                 // lines would clear the new choice.
                 viewModel.paymentTypes.value?.uncheckAll()
-                type.choosed = true
+                type.isChoosed = true
                 removeErrorFromTextView(paymentTypesBinding.textViewPaymentsTitle)
                 setTextToPaymentButton(type.methodType)
                 checkDescWithCity(viewModel.city.value!!)
@@ -290,7 +290,7 @@ class CheckoutActivity : VprokAppCompatActivity() {
         // shown.
         viewModel.cartData.observe(this) { cartData ->
             updateOrderTotalPrice()
-            updateDeliveryActual(cartData)
+            updateDeliveryActual(cartData!!)
         }
     }
 
@@ -616,7 +616,7 @@ class CheckoutActivity : VprokAppCompatActivity() {
     private fun updateOrderTotalPrice() {
         orderInfoBinding.textViewOrderPriceValue.text = getString(
             R.string.rub_symbol,
-            viewModel.totalOrderPrice
+            viewModel.getTotalOrderPrice()
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import logging.ErrorLogger
+import io.sentry.Sentry
 
 import retrofit2.HttpException
 
@@ -63,7 +63,7 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
 
     var response: Order? = null
     val cartData = MutableLiveData<CartData?>()
-    var initialDeliveryCost = MutableLiveData<Int?>()
+    var initialDeliveryCost = MutableLiveData<Float?>()
     private val _id = MutableLiveData<Int?>()
     val id: LiveData<Int?> get() = _id
 
@@ -94,7 +94,7 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
     private fun updateDeliveryCost(response: CouponResponse) {
         if (response.benefits?.deliveryCost != null) cartData.postValue(
             cartData.value?.copy(
-                deliveryCost = response.benefits!!.deliveryCost!!
+                deliveryCost = response.benefits!!.deliveryCost!!.toFloat()
             )
         )
         // Fires even when the coupon carried no delivery cost.
@@ -127,7 +127,7 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
             } catch (e: Exception) {
                 // Only HTTP errors reach the UI. Every failure is logged.
                 if (e is HttpException) eventCouponHttpException.value = e
-                ErrorLogger.log(e)
+                Sentry.captureException(e)
             } finally {
                 isLoading.value = false
             }
@@ -146,8 +146,8 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
     fun collectOrderData(): NewOrderBody {
         return NewOrderBody(
             storeId = choosedStore.value?.id!!,
-            methodType = choosedPaymentType.value?.methodType?.id!!,
-            city = city.value?.id!!,
+            paymentTypeId = choosedPaymentType.value?.methodType?.id!!,
+            cityId = city.value?.id!!,
             withDelivery = withDelivery.value!!,
             street = streetLive.value!!,
             house = houseLive.value!!,
@@ -174,7 +174,7 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
                 response?.paymentTypeResponse?.let { launchNextScreen(it) }
             } catch (e: Exception) {
                 eventHttpException.value = e
-                ErrorLogger.log(e)
+                Sentry.captureException(e)
             } finally {
                 // Runs on success and failure, so the wait dialog never stays open.
                 eventDissmissWaitDialog.call()

@@ -92,7 +92,7 @@ class AddToCartDialog : DialogFragment() {
             }.run { show(requireActivity().supportFragmentManager, "") }
         }
 
-        addToCartViewModel.isAddingToCart().observe(this) {
+        addToCartViewModel.isAddingToCart.observe(this) {
             // Only a positive count shows the success dialog. Zero or less is ignored.
             if (it > 0) ProductToCartAddedDialog.initDialog(it).show(requireActivity().supportFragmentManager, "")
         }

@@ -3,6 +3,7 @@ package ru.ellania.vprok_e_shop_android.presentation.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Html
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ru.ellania.vprok_e_shop_android.databinding.DialogWarningAcceptionBinding
@@ -27,11 +28,11 @@ class DeleteAccountAcceptDialog(
                 buttonOk = Html.fromHtml(mOkButtonText)
                 // Each button runs its callback first, then dismisses; a null cancel callback just
                 // dismisses.
-                buttonOkClickListener = {
+                buttonOkClickListener = View.OnClickListener {
                     mOnOkButtonClickListener()
                     dialog?.dismiss()
                 }
-                buttonCancelClickListener = {
+                buttonCancelClickListener = View.OnClickListener {
                     mOnCancelButtonClickListener?.invoke()
                     dialog?.dismiss()
                 }

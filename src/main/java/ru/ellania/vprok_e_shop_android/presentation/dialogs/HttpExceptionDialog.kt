@@ -52,7 +52,7 @@ class HttpExceptionDialog : DialogFragment() {
             .setPositiveButton(android.R.string.ok, null)
     }
 
-    private fun validationError(responseBodyString: String): Dialog {
+    private fun validationError(responseBodyString: String?): Dialog {
         // The TypeToken keeps the element type, so Gson builds ValidationError objects; the body
         // must be a JSON array.
         val errorTypeToken = object : TypeToken<ArrayList<ValidationError>>() {}.type

@@ -221,7 +221,7 @@ class InvoicePaymentBottomSheetFragment : VprokInternetBottomSheetDialogFragment
                 activity,
                 getString(
                     R.string.too_small_order_price_full,
-                    PreferencesHelper.getMinOrderSum()
+                    PreferencesHelper.minOrderSum
                 )
             )
             422 -> DialogsFunctions.validationError(

@@ -87,7 +87,7 @@ class InvoicePaymentViewModel(
         setSubscription(RxObservables.defaultInternetRequestObservable(
             _createdOrder.value?.id?.let {
                 vprokApiV1.getBillingPdf(
-                    id = it,
+                    it,
                     choosedCompany.value
                 )
             })

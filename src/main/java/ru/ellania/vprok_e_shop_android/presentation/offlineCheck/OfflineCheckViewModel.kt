@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.logException
+import io.sentry.Sentry
 import retrofit2.HttpException
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.RepeatCheckBody
@@ -101,7 +101,7 @@ class OfflineCheckViewModel(
                 // A null or false result emits no event.
                 if (result == true) eventOnCheckProductsRepeated.call()
             } catch (e: Exception) {
-                e.logException()
+                Sentry.captureException(e)
                 // Only HTTP errors reach the UI. A null product list or other failures are only
                 // logged.
                 if (e is HttpException) eventHttpException.value = e

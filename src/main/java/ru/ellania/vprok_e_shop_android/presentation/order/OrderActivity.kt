@@ -8,11 +8,11 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.NumberPicker
-import androidx.databinding.g_2
-import androidx.databinding.j_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
-import v8.h_2
-import v8.k0_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
 import ru.ellania.vprok_e_shop_android.core.base.instruments.DialogsFunctions
@@ -25,7 +25,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.MainActivityIntents
 import ru.ellania.vprok_e_shop_android.core.presentation.vprokLegacy.VprokInternetAppCompatActivity
 import ru.ellania.vprok_e_shop_android.databinding.ActivityOrderBinding
 import ru.ellania.vprok_e_shop_android.domain.global.YandexMetricaEvents
-import ru.ellania.vprok_e_shop_android.presentation.global.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.ellania.vprok_e_shop_android.presentation.global.billingDoc.BillingDocHandler
 import ru.ellania.vprok_e_shop_android.presentation.invoicePayment.InvoicePaymentBottomSheetFragment
 import ru.ellania.vprok_e_shop_android.presentation.payment.PaymentActivityOpenHelper
@@ -85,10 +85,10 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
      * is always shown read-only whatever its status.
      */
     override fun onUpdateAdapter(paymentStatus: Order.PaymentStatus) {
-        if (OrderUtils.EDITABLE_STATUSES.contains(orderViewModel?.order?.a()?.status)) {
+        if (OrderUtils.EDITABLE_STATUSES.contains(orderViewModel?.order?.get()?.status)) {
             initEditingAdapter()
         } else {
-            OrderUtils.NON_EDITABLE_STATUSES.contains(orderViewModel?.order?.a()?.status)
+            OrderUtils.NON_EDITABLE_STATUSES.contains(orderViewModel?.order?.get()?.status)
             initNonEditingAdapter()
         }
         if (paymentStatus == Order.PaymentStatus.Paid) {
@@ -98,8 +98,8 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
 
 
         if (mustScrollToTop) {
-            h_2.d(k0_2.b()) {
-                activityOrderBinding?.nestedScrollView?.v(View.FOCUS_UP)
+            MainScope().launch {
+                activityOrderBinding?.nestedScrollView?.fullScroll(View.FOCUS_UP)
                 mustScrollToTop = false
             }
         }
@@ -114,7 +114,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
     override fun onUpdateNonRemovedProductsCount(visibleProductsCount: Int) {
         // The count argument is not used; the list is rebuilt from the order's payment status.
         // This expects the order to be loaded, because the `!!` throws on null.
-        onUpdateAdapter(orderViewModel?.order?.a()?.paid!!)
+        onUpdateAdapter(orderViewModel?.order?.get()?.paid!!)
         orderProductsListAdapter?.notifyDataSetChanged()
     }
 
@@ -213,7 +213,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getIntentExtras()
-        activityOrderBinding = g_2.g(this, R.layout.activity_order)
+        activityOrderBinding = DataBindingUtil.setContentView(this, R.layout.activity_order)
         setSupportActionBar(activityOrderBinding)
         initViewModel(activityOrderBinding)
         orderProductsListAdapter = OrderProductsListAdapter(this)
@@ -224,8 +224,8 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
 
     private fun setSupportActionBar(binding: ActivityOrderBinding?) {
         setSupportActionBar(binding!!.appBar.toolbar)
-        supportActionBar!!.x(getString(R.string.title_order_with_number, orderId))
-        supportActionBar!!.s(true)
+        supportActionBar!!.setTitle(getString(R.string.title_order_with_number, orderId))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
 
     /**
@@ -235,7 +235,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
      */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        val order = orderViewModel!!.order.a()
+        val order = orderViewModel!!.order.get()
         if (order != null &&
                 OrderUtils.EDITABLE_STATUSES.contains(order.status) &&
                 (order.paid !== Order.PaymentStatus.Processing && order.paid !== Order.PaymentStatus.Paid && order.paid !== Order.PaymentStatus.BillingDocWasGenerated)
@@ -299,8 +299,8 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
         orderViewModel = OrderViewModel(this, orderId)
         // Any change to the order rebuilds the options menu, so the cancel item follows the
         // current status and payment state.
-        orderViewModel!!.order.addOnPropertyChangedCallback(object : j_2.a_2() {
-            override fun onPropertyChanged(observable: j_2, propertyId: Int) {
+        orderViewModel!!.order.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 invalidateOptionsMenu()
             }
         })
@@ -310,7 +310,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
 
     private fun initNonEditingAdapter() {
         orderProductsListAdapter?.editable?.value = false
-        orderProductsListAdapter?.submitList(orderViewModel!!.order.a()?.products)
+        orderProductsListAdapter?.submitList(orderViewModel!!.order.get()?.products)
     }
 
     /**
@@ -329,7 +329,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
 
     private fun initEditingAdapter() {
         orderProductsListAdapter?.editable?.value = true
-        orderProductsListAdapter?.submitList(orderViewModel!!.order.a()?.products)
+        orderProductsListAdapter?.submitList(orderViewModel!!.order.get()?.products)
     }
 
     private fun updateOrder(withItemsDeleting: Boolean) {
@@ -379,18 +379,18 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
     }
 
     override fun onOpenOnlinePaymentScreen() {
-        val paymentUrl = orderViewModel!!.order.a()?.paymentTypeResponse?.url
+        val paymentUrl = orderViewModel!!.order.get()?.paymentTypeResponse?.url
         // With no payment URL, nothing opens and no message is shown.
         if (paymentUrl != null) {
-            val url = orderViewModel!!.order.a()!!.paymentTypeResponse.url!!
+            val url = orderViewModel!!.order.get()!!.paymentTypeResponse.url!!
             PaymentActivityOpenHelper.launchPaymentActivity(
                     PaymentActivityOpenHelper.warmUpIfCanLaunchChrometab(this, url), this,
-                    url, true, orderViewModel!!.order.a()!!.id)
+                    url, true, orderViewModel!!.order.get()!!.id)
         }
     }
 
     override fun onSumLessMinValue() {
-        DialogsFunctions.error(this, getString(R.string.too_small_order_price_short, PreferencesHelper.getMinOrderSum()))
+        DialogsFunctions.error(this, getString(R.string.too_small_order_price_short, PreferencesHelper.minOrderSum))
     }
 
     /**
@@ -405,7 +405,7 @@ class OrderActivity : VprokInternetAppCompatActivity(), OrderProductItemViewMode
     fun openInvoicePaymentScreen() {
         val invoicePaymentBottomSheetFragment = InvoicePaymentBottomSheetFragment()
         val bundle = Bundle()
-        bundle.putInt("order_id", orderViewModel!!.order.a()!!.id)
+        bundle.putInt("order_id", orderViewModel!!.order.get()!!.id)
         invoicePaymentBottomSheetFragment.arguments = bundle
         // When the invoice sheet reports back, the order is reloaded.
         invoicePaymentBottomSheetFragment.setConsumer { withItemsDeleting: Boolean -> updateOrder(withItemsDeleting as Boolean) }

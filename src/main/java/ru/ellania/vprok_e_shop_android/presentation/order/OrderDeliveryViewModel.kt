@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.presentation.order
 
 import android.content.Context
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField
 
 import retrofit2.HttpException
 
@@ -24,20 +24,20 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
                              deliveryRequested: Boolean,
                              val paymentType: OrderUtils.PaymentType
 ) : VprokInternetViewModel(orderDeliveryObserver) {
-    val city: m_2<City?> = m_2(orderCity)
+    val city: ObservableField<City?> = ObservableField(orderCity)
 
-    val street: m_2<String> = m_2("")
-    val house: m_2<String> = m_2("")
-    val porch: m_2<String> = m_2("")
-    val floor: m_2<String> = m_2("")
-    val apartment: m_2<String> = m_2("")
-    val comment: m_2<String> = m_2("")
+    val street: ObservableField<String> = ObservableField("")
+    val house: ObservableField<String> = ObservableField("")
+    val porch: ObservableField<String> = ObservableField("")
+    val floor: ObservableField<String> = ObservableField("")
+    val apartment: ObservableField<String> = ObservableField("")
+    val comment: ObservableField<String> = ObservableField("")
     /**
      * Starts as pickup; onDeliveryClicked and onPickupClicked switch it.
      */
-    val isDelivery: m_2<Boolean> = m_2(false)
+    val isDelivery: ObservableField<Boolean> = ObservableField(false)
 
-    val deliveryWasRequested: m_2<Boolean> = m_2(deliveryRequested)
+    val deliveryWasRequested: ObservableField<Boolean> = ObservableField(deliveryRequested)
 
     /**
      * обработка ошибок оплаты заказа
@@ -107,10 +107,10 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
         // With delivery chosen, street is checked before house, and only one empty-field message
         // is shown at a time. The address goes out first and payment follows from its success.
         // Pickup goes straight to payment.
-        if (isDelivery.a()!!){
-            if (street.a()!!.isEmpty()){
+        if (isDelivery.get()!!){
+            if (street.get()!!.isEmpty()){
                 orderDeliveryObserver.onStreetIsEmpty()
-            } else if (house.a()!!.isEmpty()) {
+            } else if (house.get()!!.isEmpty()) {
                 orderDeliveryObserver.onHouseIsEmpty()
             } else {
                 sendDeliveryAddressRequest()
@@ -162,8 +162,8 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
      */
     private fun sendDeliveryAddressRequest(){
         val wantDeliveryPaidRequest = vprokApiV1.wantDeliveryPaid(orderId,
-                city.a()!!.id, street.a(), house.a(),
-                porch.a(), floor.a(), apartment.a(), comment.a())
+                city.get()!!.id, street.get(), house.get(),
+                porch.get(), floor.get(), apartment.get(), comment.get())
         val mySubscription = RxObservables.defaultInternetRequestObservable(wantDeliveryPaidRequest)
                 .doOnSubscribe { orderDeliveryObserver.onLoadingData() }
                 .doOnTerminate { orderDeliveryObserver.onDataWasProcessed() }
@@ -181,8 +181,8 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
     fun isDeliveryAvailable(): Boolean {
         // Delivery is offered only when the current city's id is in the feature's city list and
         // the feature is active.
-        if (PreferencesHelper.getFeatureDeliveryState()?.cities!!.contains(city.a()?.id)){
-            if (PreferencesHelper.getFeatureDeliveryState()!!.active!!){
+        if (PreferencesHelper.featureDeliveryState?.cities!!.contains(city.get()?.id)){
+            if (PreferencesHelper.featureDeliveryState!!.active!!){
                 return true
             }
         }
@@ -190,11 +190,11 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
     }
 
     fun onDeliveryClicked() {
-        isDelivery.b(true)
+        isDelivery.set(true)
     }
 
     fun onPickupClicked() {
-        isDelivery.b(false)
+        isDelivery.set(false)
     }
 
     fun overloadOrderAcceptClicked() {
@@ -205,7 +205,7 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
         // The weight limit applies only to delivery. For example, weight 30 with limit 25 raises
         // onWeightOverload for delivery, but pays at once for pickup. overloadOrderAcceptClicked
         // skips this check.
-        if (orderWeight > PreferencesHelper.getFeatureDeliveryState()?.weightLimit!! && isDelivery.a()!!){
+        if (orderWeight > PreferencesHelper.featureDeliveryState?.weightLimit!! && isDelivery.get()!!){
             orderDeliveryObserver.onWeightOverload()
         } else {
             initPayment()
@@ -214,7 +214,7 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
 
     fun showDeliveryInfo(context: Context): String {
         // Returns an empty string when no delivery state is stored or isDeliveryFree is null.
-        PreferencesHelper.getFeatureDeliveryState()?.let {
+        PreferencesHelper.featureDeliveryState?.let {
             return when (it.isDeliveryFree) {
                 true -> {
                     context.resources.getString(R.string.text_delivery_free_description)

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
-import j1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.data.models.CartProduct
@@ -20,8 +20,8 @@ import ru.ellania.vprok_e_shop_android.databinding.ViewOrderProductBinding
  * Remove and amount-change taps reach the listener with the adapter position of the row. Every
  * item view model shares the same editable value.
  */
-class OrderProductsListAdapter(private val storesAdapterListener: OrderProductItemViewModel.OrderProductItemViewModelObserver) : n_2<CartProduct, OrderProductsListAdapter.OrderProductViewHolder>(DiffCallback()) {
-    val editable: a0_2<Boolean?> = a0_2(false)
+class OrderProductsListAdapter(private val storesAdapterListener: OrderProductItemViewModel.OrderProductItemViewModelObserver) : ListAdapter<CartProduct, OrderProductsListAdapter.OrderProductViewHolder>(DiffCallback()) {
+    val editable: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     override fun onBindViewHolder(holder: OrderProductViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -45,14 +45,14 @@ class OrderProductsListAdapter(private val storesAdapterListener: OrderProductIt
     class OrderProductViewHolder(
             val binding: ViewOrderProductBinding,
             private var viewModel: OrderProductItemViewModel
-    ) : RecyclerView.f0_2(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(product: CartProduct?) {
-            viewModel.item = product
+            viewModel.setItem(product)
             binding.productVm = viewModel
             val imagesList = product?.product?.images
             GlideApp.with(binding.root.context)
-                    .load_8(
+                    .load(
                             imagesList!!.let {
                                 if (it.isNotEmpty()) {
                                     // Loads the smaller "_s0" variant first, for example "a.jpg"
@@ -66,9 +66,9 @@ class OrderProductsListAdapter(private val storesAdapterListener: OrderProductIt
                     )
                     .placeholder(R.drawable.no_image_gray_350dp)
                     .centerInside()
-                    .diskCacheStrategy(j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(
-                            GlideApp.with(binding.root.context).asDrawable().load_8(
+                            GlideApp.with(binding.root.context).asDrawable().load(
                                     imagesList.let {
                                         if (it.isNotEmpty()) {
                                             it[0]
@@ -84,7 +84,7 @@ class OrderProductsListAdapter(private val storesAdapterListener: OrderProductIt
         }
     }
 
-    class DiffCallback : h_2.f_2<CartProduct>() {
+    class DiffCallback : DiffUtil.ItemCallback<CartProduct>() {
         override fun areItemsTheSame(oldItem: CartProduct, newItem: CartProduct): Boolean {
             return (oldItem.id == newItem.id)
         }

@@ -1,14 +1,14 @@
 package ru.ellania.vprok_e_shop_android.presentation.order;
 
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.j0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
@@ -57,12 +57,12 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
     private float calculateOldTotalPrice() {
         float totalPrice = 0;
 
-        ArrayList<CartProduct> products = order.a().getProducts();
+        ArrayList<CartProduct> products = order.get().getProducts();
 
-        if (products != null && !order.a().getProducts().isEmpty())
-            for (int i = 0; i < order.a().getProducts().size(); i++) {
-                totalPrice += order.a().getProducts().get(i).getPrice() *
-                        order.a().getProducts().get(i).getOldAmount();
+        if (products != null && !order.get().getProducts().isEmpty())
+            for (int i = 0; i < order.get().getProducts().size(); i++) {
+                totalPrice += order.get().getProducts().get(i).getPrice() *
+                        order.get().getProducts().get(i).getOldAmount();
             }
         return totalPrice;
     }
@@ -70,7 +70,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
     private void checkArePricesSame(Order order) {
         // Both totals go through the same rounding with 2 as the argument, so the flag compares
         // them at that precision rather than as raw floats.
-        oldAndNewPricesSame.b(AdditionalFunctions.round(oldTotalPrice.a(), 2)
+        oldAndNewPricesSame.set(AdditionalFunctions.round(oldTotalPrice.get(), 2)
                 == AdditionalFunctions.round(order.getPrice(), 2));
 
     }
@@ -169,7 +169,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
      * The response body text is passed on as the payment URL. If reading the body throws
      * IOException, the error is printed and no screen is launched.
      */
-    private void launchWebViewPaymentScreen(j0_2 body) {
+    private void launchWebViewPaymentScreen(ResponseBody body) {
         try {
             orderViewModelObserver.launchWebViewPaymentScreen(body.string());
         } catch (IOException e) {
@@ -180,26 +180,26 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
     private void updateButtonsStates() {
         // Set before the payment-type check, so the delivery button is updated even when the early
         // return below is taken.
-        isDeliveryButtonActive.b(!isOrderWholesale.a() && isRetailPaymentAvailableOnThisStatus.a());
+        isDeliveryButtonActive.set(!isOrderWholesale.get() && isRetailPaymentAvailableOnThisStatus.get());
 
         // Without a payment type, neither payment button can be active.
-        if (order.a().getPaymentTypeResponse() == null) {
-            isOnlineBillingButtonActive.b(false);
-            isCashlessPaymentButtonActive.b(false);
+        if (order.get().getPaymentTypeResponse() == null) {
+            isOnlineBillingButtonActive.set(false);
+            isCashlessPaymentButtonActive.set(false);
             return;
         }
         // The order kind decides which can-be-paid flag applies. The payment type then turns on at
         // most one of the two buttons.
-        if (isOrderWholesale.a()) {
-            isOnlineBillingButtonActive.b(isPaymentFeatureEnabled.a() && isWholesaleCanBePayed.a() &&
-                    order.a().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.OnlinePayment);
-            isCashlessPaymentButtonActive.b(isPaymentFeatureEnabled.a() && isWholesaleCanBePayed.a() &&
-                    order.a().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.InvoicePayment);
+        if (isOrderWholesale.get()) {
+            isOnlineBillingButtonActive.set(isPaymentFeatureEnabled.get() && isWholesaleCanBePayed.get() &&
+                    order.get().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.OnlinePayment);
+            isCashlessPaymentButtonActive.set(isPaymentFeatureEnabled.get() && isWholesaleCanBePayed.get() &&
+                    order.get().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.InvoicePayment);
         } else {
-            isOnlineBillingButtonActive.b(isPaymentFeatureEnabled.a() && isRetailCanBePayed.a() &&
-                    order.a().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.OnlinePayment);
-            isCashlessPaymentButtonActive.b(isPaymentFeatureEnabled.a() && isRetailCanBePayed.a() &&
-                    order.a().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.InvoicePayment);
+            isOnlineBillingButtonActive.set(isPaymentFeatureEnabled.get() && isRetailCanBePayed.get() &&
+                    order.get().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.OnlinePayment);
+            isCashlessPaymentButtonActive.set(isPaymentFeatureEnabled.get() && isRetailCanBePayed.get() &&
+                    order.get().getPaymentTypeResponse().getPaymentType() == OrderUtils.PaymentType.InvoicePayment);
         }
     }
 
@@ -208,20 +208,20 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
         // isRetailCanBePayed and isWholesaleCanBePayed read the availability flags set just above
         // them, so each pair keeps this order. isNotPayed reads the order field, so
         // updateOrderData must run first.
-        isRetailPaymentAvailableOnThisStatus.b(
+        isRetailPaymentAvailableOnThisStatus.set(
                 OrderUtils.RETAIL_ONLINE_PAYMENT_AVAILABLE_STATUSES.contains(order.getStatus()));
-        isRetailCanBePayed.b(isRetailPaymentAvailableOnThisStatus.a() &&
+        isRetailCanBePayed.set(isRetailPaymentAvailableOnThisStatus.get() &&
                 isNotPayed());
-        isWholesalePaymentAvailableOnThisStatus.b(
+        isWholesalePaymentAvailableOnThisStatus.set(
                 OrderUtils.WHOLESALE_ONLINE_PAYMENT_AVAILABLE_STATUSES.contains(order.getStatus()));
-        isWholesaleCanBePayed.b(isWholesalePaymentAvailableOnThisStatus.a() &&
+        isWholesaleCanBePayed.set(isWholesalePaymentAvailableOnThisStatus.get() &&
                 isNotPayed());
 
-        isOrderWholesale.b(order.isWholesale());
+        isOrderWholesale.set(order.isWholesale());
     }
 
     private void updateOrderData(Order order) {
-        this.order.b(order);
+        this.order.set(order);
         orderViewModelObserver.onUpdateNonRemovedProductsCount(calculateNonRemovedProductsCount(order));
     }
     //endregion
@@ -230,16 +230,16 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
 
 
     public void getOrder() {
-        order.b(null);
+        order.set(null);
         setSubscription(RxObservables.defaultInternetRequestObservable(vprokApiV1.getOrder(orderId))
-                .doOnSubscribe(() -> isLoading.b(true))
-                .doOnTerminate(() -> isLoading.b(false))
+                .doOnSubscribe(() -> isLoading.set(true))
+                .doOnTerminate(() -> isLoading.set(false))
                 .subscribe(order -> {
                     updateOrderData(order);
                     // Must run after updateOrderData, since calculateOldTotalPrice reads the
                     // products of the order field. It must also run before updateObservableFields,
                     // whose price check uses this value.
-                    oldTotalPrice.b(AdditionalFunctions.round(calculateOldTotalPrice(), 2));
+                    oldTotalPrice.set(AdditionalFunctions.round(calculateOldTotalPrice(), 2));
                     // Sets the payment flags that updateButtonsStates reads next, so these two
                     // calls cannot swap.
                     updateObservableFields(order);
@@ -252,7 +252,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
     public CartProduct getProductByPosition(int position) {
         // Position indexes into the current order's product list, so the order must already be
         // loaded.
-        return order.a().getProducts().get(position);
+        return order.get().getProducts().get(position);
     }
 
     //endregion
@@ -260,31 +260,31 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
 
     //region OrderViewModel observable fields
 
-    public final m_2<Order> order = new m_2<>();
+    public final ObservableField<Order> order = new ObservableField<>();
 
-    public final l_2 isLoading = new l_2();
+    public final ObservableBoolean isLoading = new ObservableBoolean();
 
-    public final n_2 oldTotalPrice = new n_2();
+    public final ObservableFloat oldTotalPrice = new ObservableFloat();
 
-    public final l_2 oldAndNewPricesSame = new l_2();
+    public final ObservableBoolean oldAndNewPricesSame = new ObservableBoolean();
 
-    public final l_2 isPaymentFeatureEnabled = new l_2();
+    public final ObservableBoolean isPaymentFeatureEnabled = new ObservableBoolean();
 
-    public final l_2 isRetailCanBePayed = new l_2();
+    public final ObservableBoolean isRetailCanBePayed = new ObservableBoolean();
 
-    public final l_2 isWholesaleCanBePayed = new l_2();
+    public final ObservableBoolean isWholesaleCanBePayed = new ObservableBoolean();
 
-    public final l_2 isRetailPaymentAvailableOnThisStatus = new l_2();
+    public final ObservableBoolean isRetailPaymentAvailableOnThisStatus = new ObservableBoolean();
 
-    public final l_2 isWholesalePaymentAvailableOnThisStatus = new l_2();
+    public final ObservableBoolean isWholesalePaymentAvailableOnThisStatus = new ObservableBoolean();
 
-    public final l_2 isDeliveryButtonActive = new l_2();
+    public final ObservableBoolean isDeliveryButtonActive = new ObservableBoolean();
 
-    public final l_2 isOnlineBillingButtonActive = new l_2();
+    public final ObservableBoolean isOnlineBillingButtonActive = new ObservableBoolean();
 
-    public final l_2 isCashlessPaymentButtonActive = new l_2();
+    public final ObservableBoolean isCashlessPaymentButtonActive = new ObservableBoolean();
 
-    public final l_2 isOrderWholesale = new l_2();
+    public final ObservableBoolean isOrderWholesale = new ObservableBoolean();
 
     //endregion
 
@@ -367,7 +367,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
 
     boolean isNotPayed() {
         // Any status other than Paid counts as not paid.
-        return order.a().getPaid() != Order.PaymentStatus.Paid;
+        return order.get().getPaid() != Order.PaymentStatus.Paid;
     }
 
     public void onRepeatOrder() {
@@ -377,7 +377,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
     public void onRemoveOrderProduct(int position) {
         // The product is taken from the currently held order at the time of the call, not from the
         // server response.
-        CartProduct orderProduct = order.a().getProducts().get(position);
+        CartProduct orderProduct = order.get().getProducts().get(position);
         setSubscription(RxObservables.defaultInternetRequestObservable(vprokApiV1.
                 removeProductFromOrder(orderId, orderProduct.getProduct().getId()))
                 .doOnSubscribe(observer::onSendingData)
@@ -388,10 +388,10 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
                     // Afterwards this.order holds the new order, so checkArePricesSame compares
                     // the pre-edit total with the new one. Swapping these two lines would compare
                     // the new order with itself.
-                    oldTotalPrice.b(this.order.a().getPrice());
+                    oldTotalPrice.set(this.order.get().getPrice());
                     updateOrderData(order);
 
-                    checkArePricesSame(this.order.a());
+                    checkArePricesSame(this.order.get());
                 }, this::handleOrderEditingErrors));
     }
 
@@ -406,10 +406,10 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
                             orderViewModelObserver.onDataWasProcessed();
                             // Same order of steps as in removal: save the old price first, then
                             // replace the order, then compare.
-                            oldTotalPrice.b(this.order.a().getPrice());
+                            oldTotalPrice.set(this.order.get().getPrice());
                             updateOrderData(order);
 
-                            checkArePricesSame(this.order.a());
+                            checkArePricesSame(this.order.get());
                         }, this::handleOrderEditingErrors));
     }
 
@@ -422,7 +422,7 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
 
     public void openGeneratedBillingDoc() {
         orderViewModelObserver
-                .handleBillingPdf(order.a().getPaymentTypeResponse().getUrl().replace("\"", ""));
+                .handleBillingPdf(order.get().getPaymentTypeResponse().getUrl().replace("\"", ""));
     }
 
     //endregion

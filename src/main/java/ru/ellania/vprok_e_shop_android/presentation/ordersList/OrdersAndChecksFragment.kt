@@ -50,7 +50,7 @@ class OrdersAndChecksFragment : Fragment() {
             val badgeView: View
             val bindingBadge =
                 ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(activity))
-            bindingBadge.badge = PreferencesHelper.consultantBadge
+            bindingBadge.setBadge(PreferencesHelper.consultantBadge)
             bindingBadge.root.setOnClickListener {
                 (activity as MainActivity).openConsultantFragment()
             }
