@@ -41,11 +41,11 @@ class InvoicePaymentBottomSheetFragment : VprokInternetBottomSheetDialogFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The caller must put a NewOrderBody under EXTRA_NAME_ORDER_DATA. Without it the cast
-        // throws and the view is never created.
-        val data = arguments?.get(Constants.EXTRA_NAME_ORDER_DATA) as NewOrderBody
+        // Checkout puts a NewOrderBody under EXTRA_NAME_ORDER_DATA; the order screen puts only the
+        // "order_id" of an existing order.
+        val data = arguments?.get(Constants.EXTRA_NAME_ORDER_DATA) as NewOrderBody?
 
-        viewmodel = InvoicePaymentViewModel(this, data)
+        viewmodel = InvoicePaymentViewModel(this, data, arguments?.getInt("order_id"))
         binding = BottomSheetInvoicePaymentBinding.inflate(inflater, container, false)
         binding.vm = viewmodel
         binding.lifecycleOwner = this

@@ -21,7 +21,8 @@ import ru.ellania.vprok_e_shop_android.domain.global.YandexMetricaEvents
 @Suppress("unused")
 class InvoicePaymentViewModel(
     private val invoicePaymentObserver: InvoicePaymentObserver,
-    val newOrderBody: NewOrderBody
+    val newOrderBody: NewOrderBody?,
+    private val orderId: Int?
 ) : VprokInternetViewModel(invoicePaymentObserver), CompanyEventHandler {
 
     val searchQuery = MutableLiveData("")
@@ -41,9 +42,10 @@ class InvoicePaymentViewModel(
 
     /**
      * Same as createOrder, which starts billing document generation itself once the order exists.
+     * An existing order (no newOrderBody) only gets its billing document.
      */
     fun createOrderAndGenerateBillingDoc() {
-        createOrder()
+        if (newOrderBody == null) generateBillingDoc() else createOrder()
     }
 
     fun createOrder() {
@@ -85,7 +87,7 @@ class InvoicePaymentViewModel(
         invoicePaymentObserver.onShowProgressDialog("Создание счета...")
 
         setSubscription(RxObservables.defaultInternetRequestObservable(
-            _createdOrder.value?.id?.let {
+            (_createdOrder.value?.id ?: orderId)?.let {
                 vprokApiV1.getBillingPdf(
                     it,
                     choosedCompany.value
