@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import reporting.ErrorReporter;
+import io.sentry.Sentry;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.IYandexMetricaHelper;
 
 public class CategoryFilter implements Parcelable, Cloneable, IYandexMetricaHelper {
@@ -159,14 +159,14 @@ public class CategoryFilter implements Parcelable, Cloneable, IYandexMetricaHelp
     public String toYaMetricaJson() {
         return IYandexMetricaHelper.Companion.writeJsonHelper(writer -> {
             try {
-                writer.e();
+                writer.beginArray();
                 for (CategoryFilterValue value : values) {
                     if (value.isSelected())
-                        writer.z(value.toYaMetricaJson());
+                        writer.jsonValue(value.toYaMetricaJson());
                 }
-                writer.o();
+                writer.endArray();
             } catch (IOException e) {
-                ErrorReporter.report(e);
+                Sentry.captureException(e);
                 e.printStackTrace();
             }
             return null;

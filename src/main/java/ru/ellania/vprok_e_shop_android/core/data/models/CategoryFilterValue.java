@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 
 import java.io.IOException;
 
-import reporting.ErrorReporter;
+import io.sentry.Sentry;
 import ru.ellania.vprok_e_shop_android.core.BR;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.IYandexMetricaHelper;
 
@@ -77,11 +77,11 @@ public class CategoryFilterValue extends BaseObservable implements Parcelable, I
         return IYandexMetricaHelper.Companion.writeJsonHelper(
                 writer -> {
                     try {
-                        writer.h();
-                        writer.A("id").b0(id).A("value").h0(value);
-                        writer.q();
+                        writer.beginObject();
+                        writer.name("id").value(id).name("value").value(value);
+                        writer.endObject();
                     } catch (IOException e) {
-                        ErrorReporter.report(e);
+                        Sentry.captureException(e);
                         e.printStackTrace();
                     }
                     return null;

@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.data.models.coupon
 
-import g5.c_2
+import com.google.gson.annotations.SerializedName
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BindableDate
 
 /**
@@ -12,11 +12,11 @@ data class CouponResponse(
     val description: String,
     val type: CouponType,
     //Дата начала использования промокода.
-    @c_2("begin_at") val startDate: BindableDate?,
+    @SerializedName("begin_at") val startDate: BindableDate?,
     //Дата конца использования.
-    @c_2("end_at") val endDate:  BindableDate?,
+    @SerializedName("end_at") val endDate:  BindableDate?,
     val cities: List<Int>,
     //Массив с типами магазинов.
-    @c_2("store_formats") val storesFormat: List<Int>,
+    @SerializedName("store_formats") val storesFormat: List<Int>,
     val benefits: CouponBenefits?
 )

@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.data.models.httpBody
 
-import g5.c_2
+import com.google.gson.annotations.SerializedName
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BindableDate
 import ru.ellania.vprok_e_shop_android.core.data.models.Profile
 
@@ -10,7 +10,7 @@ import ru.ellania.vprok_e_shop_android.core.data.models.Profile
 data class ProfileBody(
     val name: String,
     val email: String,
-    @c_2("city_id") val cityId: Int,
+    @SerializedName("city_id") val cityId: Int,
     val gender: Profile.Gender?,
-    @c_2("birth_date") val birthDate: BindableDate?
+    @SerializedName("birth_date") val birthDate: BindableDate?
 )

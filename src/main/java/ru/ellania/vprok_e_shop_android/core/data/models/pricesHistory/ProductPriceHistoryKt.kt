@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
  */
 fun ProductPriceHistory.toDomainModel(): ProductPriceHistoryDomainModel {
     return ProductPriceHistoryDomainModel(
-        month = date?.monthRussian!!,
+        date = date?.monthRussian!!,
         price = price?.roundToInt()!!
     )
 }

@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.core.data.models.product
 import android.os.Parcel
 import android.os.Parcelable
 
-import g5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @property backgroundColor background_color
@@ -14,8 +14,8 @@ data class ProductFormat(
     val id: Int,
     val name: String,
     val text: String,
-    @c_2("background_color") val backgroundColor: String,
-    @c_2("text_color") val textColor: String
+    @SerializedName("background_color") val backgroundColor: String,
+    @SerializedName("text_color") val textColor: String
 ): Parcelable {
     /**
      * Reads must mirror writeToParcel: id, then the four strings in the same order; a null string

@@ -148,7 +148,7 @@ private fun syncSlider(facets: Facets, values: Values, it: Values) {
 }
 
 /**
- * Null `products` gives an empty list. `oldPrice` is always 0 and only one image is kept.
+ * Null `products` gives an empty list. `priceRetail` is always 0 and only one image is kept.
  */
 fun SearchedProducts.toProduct(): List<Product> =
     arrayListOf<Product>().also { list ->
@@ -156,17 +156,20 @@ fun SearchedProducts.toProduct(): List<Product> =
             list.add(
                 Product(
                     id = it.id,
-                    in_favorites = it.attributes.is_favorite,
-                    price = it.price.toFloat(),
-                    oldPrice = 0f,
+                    isFavorite = it.attributes.is_favorite,
+                    pricePerPiece = it.price.toFloat(),
+                    priceRetail = 0f,
                     name = it.name,
                     rating = it.attributes.rating,
-                    weight_kg = it.attributes.weight.toFloat(),
+                    weight = it.attributes.weight.toFloat(),
                     images = arrayListOf<Image>().apply { add(Image(it.image_url)) },
-                    quantity = it.attributes.amount,
+                    amount = it.attributes.amount,
                     status = it.attributes.status,
-                    stores_amount = it.attributes.stores_amount,
-                    delivery_date = it.attributes.orders
+                    storesAmount = it.attributes.stores_amount,
+                    ordersWithProduct = it.attributes.orders,
+                    category = null, description = null, createdAt = null, similar = null, recommended = null,
+                    also = null, reviews = null, properties = null, deliveredAt = null, formats = null,
+                    subscribed = false, reviewsCount = 0, barcode = null, barcodes = null
                 )
             )
         }

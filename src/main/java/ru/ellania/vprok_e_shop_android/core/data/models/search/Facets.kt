@@ -1,15 +1,15 @@
 package ru.ellania.vprok_e_shop_android.core.data.models.search
 
-import g5.c_2
-import k7.a_2
+import com.google.gson.annotations.SerializedName
+import io.sentry.Sentry
 import java.io.IOException
 import ru.ellania.vprok_e_shop_android.core.base.instruments.IYandexMetricaHelper
 
 data class Facets(
-    @c_2("name") val name: String,
-    @c_2("dataType") val dataType: FacetDataType,
-    @c_2("values") var values: List<Values>,
-    @c_2("selectedCount") var selectedCount: Int
+    @SerializedName("name") val name: String,
+    @SerializedName("dataType") val dataType: FacetDataType,
+    @SerializedName("values") var values: List<Values>,
+    @SerializedName("selectedCount") var selectedCount: Int
 ): IYandexMetricaHelper {
     /**
      * Known keys map to display labels; any other name is shown as is.
@@ -27,18 +27,18 @@ data class Facets(
         return if (!values.isNullOrEmpty()) {
             IYandexMetricaHelper.writeJsonHelper { jsonWriter ->
                 try {
-                    jsonWriter.e()
+                    jsonWriter.beginArray()
                     // Only selected values are written into the JSON.
                     values.forEach {
                         if (it.selected) {
-                            jsonWriter.z(it.toYaMetricaJson())
+                            jsonWriter.jsonValue(it.toYaMetricaJson())
                         }
                     }
-                    jsonWriter.o()
+                    jsonWriter.endArray()
                 } catch (e: IOException) {
                     // On an IOException the error is logged and printed, and the result is
                     // whatever the helper produces.
-                    a_2.c(e)
+                    Sentry.captureException(e)
                     e.printStackTrace()
                 }
             }

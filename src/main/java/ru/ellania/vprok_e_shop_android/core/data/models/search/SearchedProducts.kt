@@ -9,6 +9,6 @@ data class SearchedProducts (
     @SerializedName("totalHits") val totalHits: Int,
     @SerializedName("zeroQueries") val zeroQueries: Boolean,
     @SerializedName("products") val products: List<SearchProduct>?,
-    @SerializedName("facets") val facets: List<Facets>,
-    @SerializedName("selectedFacets") val selectedFacets: List<Facets>
+    @SerializedName("facets") val facets: MutableList<Facets>,
+    @SerializedName("selectedFacets") val selectedFacets: MutableList<Facets>
 )

@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.core.data.models.search
 
 import com.google.gson.annotations.SerializedName
 import java.io.IOException
-import logging.logException
+import io.sentry.Sentry
 import ru.ellania.vprok_e_shop_android.core.base.instruments.IYandexMetricaHelper
 
 data class Values(
@@ -30,7 +30,7 @@ data class Values(
                 }.endObject()
             } catch (e: IOException) {
                 // A write failure is logged and not rethrown, so callers still get a return value.
-                logException(e)
+                Sentry.captureException(e)
                 e.printStackTrace()
             }
         }

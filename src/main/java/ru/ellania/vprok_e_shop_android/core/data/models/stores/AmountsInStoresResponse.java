@@ -85,9 +85,7 @@ public final class AmountsInStoresResponse extends ArrayList<AmountInStore> {
         while (it.hasNext()) {
             arrayList.add(StoresResponseKt.toDomainModel((AmountInStore) it.next()));
         }
-        // The null second argument with mask 2 leaves that parameter to its Kotlin default, so
-        // only the mapped list is supplied.
-        return new StoresDomainModel(arrayList, null, 2, null);
+        return new StoresDomainModel(arrayList, null);
     }
 
     @Override

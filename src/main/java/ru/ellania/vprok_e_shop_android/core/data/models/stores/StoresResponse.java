@@ -83,8 +83,7 @@ public final class StoresResponse extends ArrayList<Store> {
         for (Store store : this) {
             arrayList.add(StoresResponseKt.toDomainModel(store));
         }
-        // Mask 2 with a null second argument leaves that parameter to its Kotlin default.
-        return new StoresDomainModel(arrayList, null, 2, null);
+        return new StoresDomainModel(arrayList, null);
     }
 
     @Override

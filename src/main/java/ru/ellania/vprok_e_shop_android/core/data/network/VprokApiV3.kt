@@ -1,9 +1,9 @@
-package ru.ellania.vprok_e_shop_android.data.network
+package ru.ellania.vprok_e_shop_android.core.data.network
 
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import ru.ellania.vprok_e_shop_android.data.models.search.SearchedProducts
+import ru.ellania.vprok_e_shop_android.core.data.models.search.SearchedProducts
 
 /**
  * Используется для поиска товаров. Реализует постраничную загрузку на стороне сервера
@@ -17,12 +17,12 @@ interface VprokApiV3 {
      */
     @GET("search")
     suspend fun search(
-        @Query("st") search: String,
-        @Query("strategy") sizeStrategy: String,
+        @Query("st") search: String?,
+        @Query("strategy") sizeStrategy: String?,
         @Query("offset") offset: Int,
-        @Query("sort") sort: String,
-        @Query("filter[]") filters: List<String?>,
-        @Query("regionId") regionId: String,
+        @Query("sort") sort: String?,
+        @Query("filter[]") filters: List<String?>?,
+        @Query("regionId") regionId: String?,
         @Query("showUnavailable") showUnavailable: Boolean = false,
         @Query("fullData") fullData: Boolean = true,
         @Query("useCategoryPrediction") useCategoryPrediction: Boolean = false,

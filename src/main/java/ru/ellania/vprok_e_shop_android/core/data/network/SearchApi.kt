@@ -1,9 +1,9 @@
-package ru.ellania.vprok_e_shop_android.data.network
+package ru.ellania.vprok_e_shop_android.core.data.network
 
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import ru.ellania.vprok_e_shop_android.data.models.search.SearchSuggestionsResponse
+import ru.ellania.vprok_e_shop_android.core.data.models.search.SearchSuggestionsResponse
 
 interface SearchApi {
     /**
@@ -12,7 +12,7 @@ interface SearchApi {
      */
     @GET("autocomplete")
     suspend fun searchSuggestions(
-        @Query("st") stringToSearch: String,
+        @Query("st") stringToSearch: String?,
         @Query("apiKey") apiKey: String = "YOUR_API_KEY",
         @Query("serverIntegration") serverIntegration: Boolean = true,
         @Query("shuffle") shuffle: Boolean = true
