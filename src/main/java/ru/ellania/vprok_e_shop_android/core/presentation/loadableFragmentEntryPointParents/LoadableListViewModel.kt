@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import reporting.ErrorReporter
+import io.sentry.Sentry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -49,7 +49,7 @@ abstract class LoadableListViewModel<T> : ViewModel(), ItemEvents<T> {
                 if (e is HttpException) {
                     eventHttpException.value = e
                 }
-                ErrorReporter.report(e)
+                Sentry.captureException(e)
             } finally {
                 // The flag is cleared on success, on failure and on cancellation.
                 _isLoading.value = false

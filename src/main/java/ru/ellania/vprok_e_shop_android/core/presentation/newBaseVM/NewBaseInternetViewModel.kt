@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import reporting.ErrorReporter
+import io.sentry.Sentry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -100,7 +100,7 @@ abstract class NewBaseInternetViewModel(
         get() = _ldDataLoadStatus
 
     protected open fun handleDefaultResponseErrors(e: Throwable) {
-        ErrorReporter.report(e)
+        Sentry.captureException(e)
         // The message is built for every error, but only the 422 branch uses it.
         var message = showNetworkThrowableLog(
             e
@@ -129,7 +129,7 @@ abstract class NewBaseInternetViewModel(
                 }
 
                 // default behaviour for Http responses
-                ErrorReporter.report(e)
+                Sentry.captureException(e)
             }
             else -> {
                 onNoConnection()
@@ -158,5 +158,5 @@ abstract class NewBaseInternetViewModel(
 
     fun showNetworkThrowableLog(e: Throwable): String = Logger.showNetworkThrowableLog(
         e
-    )
+    ) ?: ""
 }
