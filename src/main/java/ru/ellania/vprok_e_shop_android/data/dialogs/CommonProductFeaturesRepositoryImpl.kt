@@ -31,6 +31,7 @@ class CommonProductFeaturesRepositoryImpl(
      * The Int comes straight from the API, with no mapping here.
      */
     override suspend fun addProductToCart(body: CartProductBody): Int {
-        return vprokApiV1.addProductToCart(body)
+        val addProductToCart: suspend (CartProductBody) -> Int = vprokApiV1::addProductToCart
+        return addProductToCart(body)
     }
 }
