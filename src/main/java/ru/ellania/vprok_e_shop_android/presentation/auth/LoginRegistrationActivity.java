@@ -15,7 +15,7 @@ import ru.ellania.vprok_e_shop_android.presentation.global.catcha.ReCaptchaGoogl
 import ru.ellania.vprok_e_shop_android.presentation.login.LoginActivity;
 import ru.ellania.vprok_e_shop_android.presentation.registration.RegistrationActivity;
 
-import s3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class LoginRegistrationActivity extends VprokAppCompatActivity implements LoginRegistrationViewModel.LoginRegistrationViewModelObserver {
 
@@ -57,7 +57,7 @@ public class LoginRegistrationActivity extends VprokAppCompatActivity implements
             startActivity(RegistrationActivity.intent());
         } else {
             // Offers the company contact phone in place of registration.
-            b_2 builder = new b_2(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 
             builder.setMessage(getString(R.string.service_is_unavailable, PreferencesHelper.getCompanyInfo().getContactPhone()));
             builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {

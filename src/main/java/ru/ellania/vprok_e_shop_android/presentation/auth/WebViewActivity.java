@@ -113,7 +113,7 @@ public class WebViewActivity extends VprokAppCompatActivity {
 		ActivityWebviewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
 
 		setSupportActionBar(binding.appBar.toolbar);
-		getSupportActionBar().s(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		Intent intent = getIntent();
 		setTitle(intent.getStringExtra(EXTRA_NAME_TITLE));

@@ -24,8 +24,8 @@ fun PushNotification.pushNotificationIntent(): Intent {
         PushNotification.Type.Order -> OrderActivity.intent(id, modelData?.status)
         PushNotification.Type.Recommended -> ProductsWithTagActivity.intent(
             Tag(id, name),
-            isOpenRecipes = false,
-            isOpenFromRecommendation = true
+            forPromo = false,
+            isRecommended = true
         )
         else -> MainActivityIntents.intentConsultant()
     }

@@ -24,7 +24,7 @@ class RequestCodeHelper {
         }
 
         fun showSnackbarWhenCodeIsRequested(parentView: View, text: String) {
-            DialogsFunctions.showSnackBar(parentView, text, 0)
+            DialogsFunctions.createSnackBar(parentView, text).setDuration(0).show()
         }
 
         /**

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import io.sentry.Sentry;
 
 import retrofit2.HttpException;
 
@@ -120,7 +120,7 @@ public class ResetPasswordViewModel extends BaseInternetViewModel {
                     if (codeRequestedAgain.get())
                         observer.showInfoMessage(codeRequestMethod.getDescription());
                 }, throwable -> {
-                    ErrorLogger.logException(throwable);
+                    Sentry.captureException(throwable);
                     // HTTP failures are passed to the observer by status code only. Any other
                     // failure goes through the default handling.
                     if (throwable instanceof HttpException) {
@@ -202,7 +202,7 @@ public class ResetPasswordViewModel extends BaseInternetViewModel {
         if (!BaseApplication.isNetworkAvailable() || ReCaptchaGoogle.getGoogleReCaptcha() == null) {
             observer.onNoConnection();
             if (ReCaptchaGoogle.getGoogleReCaptcha() == null)
-                ErrorLogger.logMessage("Google Recaptcha неинициализирована! ResetPasswordViewModel");
+                Sentry.captureMessage("Google Recaptcha неинициализирована! ResetPasswordViewModel");
             return;
         }
         Task<String> task = ReCaptchaGoogle.getGoogleReCaptcha().executeResetAction();
@@ -221,7 +221,7 @@ public class ResetPasswordViewModel extends BaseInternetViewModel {
                 public void onFailure(Exception e) {
                     observer.onDataWasProcessed();
                     observer.onCaptchaFailed(e.getMessage());
-                    ErrorLogger.logException(e);
+                    Sentry.captureException(e);
                 }
             });
         }

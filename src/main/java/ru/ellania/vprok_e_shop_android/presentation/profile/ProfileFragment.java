@@ -21,7 +21,7 @@ import androidx.databinding.Observable;
 import com.squareup.picasso.Picasso;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public class ProfileFragment extends VprokInternetFragment implements ProfileVie
      * Registered in a field initializer because result launchers must be registered before the
      * fragment is created. A null result, when nothing was picked, is ignored by onGotImage.
      */
-    private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new d_2(),
+    private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new PickVisualMedia(),
             result -> handlePickedImage(this, (Uri) result));
 
     /**

@@ -19,7 +19,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -67,7 +67,7 @@ public class ProfileLaunchActivity
     return new Intent(BaseApplication.getBaseApplication(), ProfileLaunchActivity.class);
   }
 
-  private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new d_2(),
+  private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new PickVisualMedia(),
           result -> handlePickedImage(this, (Uri) result));
 
   /**

@@ -38,7 +38,7 @@ public class ProfileViewModel extends VprokInternetViewModel {
 
     //ViewModel variables
     public final ObservableBoolean isLoading = new ObservableBoolean();
-    public final ObservableField profile = new ObservableField();
+    public final ObservableField<Profile> profile = new ObservableField<>();
     public final ObservableBoolean isSavingAvailable = new ObservableBoolean();
 
     private final ProfileViewModelObserver profileViewModelObserver;

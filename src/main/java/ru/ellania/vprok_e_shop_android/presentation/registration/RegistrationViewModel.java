@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import logging.ErrorLogger;
+import io.sentry.Sentry;
 
 import retrofit2.HttpException;
 
@@ -166,7 +166,7 @@ public class RegistrationViewModel extends VprokInternetViewModel {
                                     // Only statuses not handled above get logged. Non-HTTP errors
                                     // reach no callback here.
                                     default:
-                                        ErrorLogger.logException(exception);
+                                        Sentry.captureException(exception);
                                         handleDefaultErrors(exception);
                                 }
                             }
@@ -288,7 +288,7 @@ public class RegistrationViewModel extends VprokInternetViewModel {
         if (!BaseApplication.isNetworkAvailable() || ReCaptchaGoogle.getGoogleReCaptcha() == null) {
             observer.onNoConnection();
             if (ReCaptchaGoogle.getGoogleReCaptcha() == null) {
-                ErrorLogger.logMessage("Google Recaptcha неинициализирована! RegistrationViewModel");
+                Sentry.captureMessage("Google Recaptcha неинициализирована! RegistrationViewModel");
             }
             return;
         }
@@ -317,7 +317,7 @@ public class RegistrationViewModel extends VprokInternetViewModel {
                         public void onFailure(Exception e) {
                             observer.onDataWasProcessed();
                             observer.onCaptchaFailed(e.getMessage());
-                            ErrorLogger.logException(e);
+                            Sentry.captureException(e);
                         }
                     });
         }

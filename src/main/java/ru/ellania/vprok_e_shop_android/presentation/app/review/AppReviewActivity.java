@@ -24,7 +24,7 @@ public class AppReviewActivity extends VprokInternetAppCompatActivity implements
         ActivityAppReviewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_app_review);
 
         setSupportActionBar(binding.appBar.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Passing the saved state lets the view model restore the typed title, review and rating
         // after recreation.
