@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class Task<TResult> {
     private final TResult result;
 
-    Task(TResult result) {
+    public Task(TResult result) {
         this.result = result;
     }
 
