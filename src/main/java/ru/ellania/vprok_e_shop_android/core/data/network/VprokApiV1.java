@@ -1,5 +1,8 @@
 package ru.ellania.vprok_e_shop_android.core.data.network;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -205,13 +208,14 @@ public interface VprokApiV1 {
 
     /**
      * Same path as the suspend overload below. Java accepts both because the trailing Continuation
-     * makes the parameter lists differ.
+     * makes the parameter lists differ; Kotlin, which sees both as one-argument calls, picks the
+     * suspend one by its non-null body.
      */
     @POST("cart/products")
-    Observable<Integer> addProductToCart(@Body CartProductBody map);
+    Observable<Integer> addProductToCart(@Body @Nullable CartProductBody map);
 
     @POST("cart/products")
-    Object addProductToCart(@Body CartProductBody map, Continuation<Integer> continuation);
+    Object addProductToCart(@Body @NonNull CartProductBody map, Continuation<Integer> continuation);
 
     @GET("orders")
     Object getOrders(@Query("limit") int limit,
