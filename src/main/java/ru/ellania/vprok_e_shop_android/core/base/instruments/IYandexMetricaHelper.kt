@@ -7,7 +7,7 @@ import io.sentry.Sentry
 
 interface IYandexMetricaHelper {
 
-    fun toYaMetricaJson(): String
+    fun toYaMetricaJson(): String?
 
     companion object {
         /**
