@@ -2,6 +2,8 @@ package ru.ellania.vprok_e_shop_android.presentation.chat
 
 import androidx.recyclerview.widget.RecyclerView
 
+import ru.ellania.vprok_e_shop_android.features.chat.data.models.ChatMessage
+import ru.ellania.vprok_e_shop_android.features.chat.data.models.NewChatMessage
 import ru.ellania.vprok_e_shop_android.features.chat.data.models.ParentChatMessage
 import ru.ellania.vprok_e_shop_android.features.chat.domain.ChatInteractor
 import ru.ellania.vprok_e_shop_android.features.chat.presentation.ChatMessagesAdapter
@@ -24,15 +26,15 @@ class ConsultantChatMessagesAdapterFactory(
     ): T {
         return when {
             modelClass.isAssignableFrom(ConsultantAdapter::class.java) -> ConsultantAdapter(
-                recyclerView = recyclerView,
-                adapterListener = adapterObserver,
-                repoInteractor = repoInteractor,
+                view = recyclerView,
+                chatMessagesAdapterObserver = adapterObserver as ChatMessagesAdapter.ChatMessagesAdapterObserver<ChatMessage>,
+                chatRepoInteractor = repoInteractor as ChatInteractor<ChatMessage>,
             ) as T
 
             modelClass.isAssignableFrom(NewConsultantAdapter::class.java) -> NewConsultantAdapter(
-                recyclerView = recyclerView,
-                adapterListener = adapterObserver,
-                repoInteractor = repoInteractor,
+                view = recyclerView,
+                observer = adapterObserver as ChatMessagesAdapter.ChatMessagesAdapterObserver<NewChatMessage>,
+                chatRepoInteractor = repoInteractor as ChatInteractor<NewChatMessage>,
             ) as T
 
             else -> throw IllegalArgumentException("Unknown ChatMessagesAdapter class")

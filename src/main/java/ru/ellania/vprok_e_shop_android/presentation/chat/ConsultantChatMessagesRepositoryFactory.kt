@@ -25,13 +25,13 @@ class ConsultantChatMessagesRepositoryFactory(
     ): CH {
         return when {
             modelClass.isAssignableFrom(OldChatRepositoryImpl::class.java) -> OldChatRepositoryImpl(
-                vprokV1ChatApi = chatApi as VprokV1ChatApi,
-                vprokApiV1 = apiV1,
+                oldChatApi = chatApi as VprokV1ChatApi,
+                api = apiV1,
             ) as CH
 
             modelClass.isAssignableFrom(NewWebSocketChatRepositoryImpl::class.java) -> NewWebSocketChatRepositoryImpl(
                 userID = userID,
-                rpuV3ChatApi = chatApi as RpuV3ChatApi,
+                api = chatApi as RpuV3ChatApi,
             ) as CH
 
             else -> throw IllegalArgumentException("Unknown Chat Repository class")

@@ -33,15 +33,15 @@ class ConsultantChatMessagesViewModelFactory(
                 connectivityManager = connectivityManager,
                 lifecycleOwner = lifecycleOwner,
                 savedInstanceState = savedInstanceState,
-                listener = listener,
+                chatViewModelObserver = listener,
                 chatRepository = chatRepository as OldChatRepositoryImpl,
             ) as T
 
             modelClass.isAssignableFrom(NewWebSocketConsultantViewModel::class.java) -> NewWebSocketConsultantViewModel(
                 connectivityManager = connectivityManager,
                 lifecycleOwner = lifecycleOwner,
-                savedInstanceState = savedInstanceState,
-                listener = listener,
+                savedStateBundle = savedInstanceState,
+                chatViewModelObserver = listener,
                 chatRepository = chatRepository as NewWebSocketChatRepositoryImpl,
             ) as T
 

@@ -62,12 +62,12 @@ class NewWebSocketConsultantViewModel(
                 // The offset grows by the number of pushed messages, so later page requests skip
                 // past them.
                 firstChatMessageOffset = firstChatMessageOffset.orZero().plus(it.size)
-                isListEmpty.value = false
+                isListEmpty.set(false)
                 lastSavedMessageId = it[it.size - 1].id
                 lastChatMessageId = lastSavedMessageId
                 // Only the newest message of user type 1 is a candidate. firstSentMessage is set
                 // once and never replaced.
-                val lastMessage = it.lastOrNull { message -> message.userType == 1 }
+                val lastMessage = it.lastOrNull { message -> message.userType == 1.toByte() }
                 lastMessage?.let {
                     setFirstSentMessageIfNull(lastMessage)
                 }
@@ -77,7 +77,7 @@ class NewWebSocketConsultantViewModel(
         chatRepository.onReconnectNotifierLiveData.observe(lifecycleOwner) {
             // A reconnect refetches only after the first load has finished and while no bottom
             // load is running, so two bottom loads don't overlap.
-            if (it && isMessagesInitiallyLoaded.value && !isLoadingBottom.get()) {
+            if (it && isMessagesInitiallyLoaded.get() && !isLoadingBottom.get()) {
                 updateNewChatMessages()
             }
         }
@@ -149,13 +149,13 @@ class NewWebSocketConsultantViewModel(
     public override fun onSendMessageClicked() {
         // Taps are ignored while a send is in flight, and ActionDelayer limits repeated taps.
         // Empty text only clears message.
-        if (!isMessageSending.value) {
+        if (!isMessageSending.get()) {
             sendClickDelayer.executeIfAllowed {
                 with(messageTextToSend) {
                     if (isNotEmpty()) {
                         sendMessageToServer(this)
                     } else {
-                        message.value = ""
+                        message.set("")
                     }
                 }
             }
@@ -179,7 +179,7 @@ class NewWebSocketConsultantViewModel(
     }
 
     override fun sendImage(uri: Uri) {
-        launchDefaultCoroutineRequest {
+        launchDefaultCoroutineRequest<Unit> {
             try {
                 // Reading the file is moved to the IO dispatcher.
                 val multipartBodyImage = withContext(Dispatchers.IO) {
@@ -187,7 +187,7 @@ class NewWebSocketConsultantViewModel(
                 }
                 val chatMessage = chatRepositoryInteractor.suspendSendImageToChat(multipartBodyImage)
                 if (chatMessage == null) {
-                    message.value = ""
+                    message.set("")
                 }
             } catch (e: Exception) {
                 // A NullPointerException means the image could not be read locally, so it gets its
@@ -203,7 +203,7 @@ class NewWebSocketConsultantViewModel(
     }
 
     private fun markMessagesWasRead() {
-        launchDefaultCoroutineRequest(showProgress = false) {
+        launchDefaultCoroutineRequest<Unit>(showLoadStatus = false) {
             try {
                 chatRepositoryInteractor.markMessagesWasRead()
             } catch (e: Exception) {
@@ -217,7 +217,7 @@ class NewWebSocketConsultantViewModel(
         messagesNew?.let {
             // Any message not of user type 1 (the client's own) comes from the operator
             if (it.any {
-                    message -> message.userType != 1
+                    message -> message.userType != 1.toByte()
             }) {
                 markMessagesWasRead()
             }
@@ -225,20 +225,20 @@ class NewWebSocketConsultantViewModel(
     }
 
     private fun sendMessageToServer(messageText: String) {
-        launchDefaultCoroutineRequest(showProgress = false) {
+        launchDefaultCoroutineRequest<Unit>(showLoadStatus = false) {
             try {
-                isMessageSending.value = true
+                isMessageSending.set(true)
                 val chatMessageBody = ChatMessageBody(messageText)
                 val sentMessage = chatRepositoryInteractor.suspendSendMessageToChat(chatMessageBody)
                 // A null reply clears message instead of reporting an error.
                 if (sentMessage == null) {
-                    this@NewWebSocketConsultantViewModel.message.value = ""
+                    this@NewWebSocketConsultantViewModel.message.set("")
                 }
             } catch (e: Exception) {
                 handleDefaultResponseErrors(e)
             } finally {
                 // Resets the flag on success and on failure, so the send button is never stuck.
-                isMessageSending.value = false
+                isMessageSending.set(false)
             }
         }
     }
@@ -271,19 +271,19 @@ class NewWebSocketConsultantViewModel(
     private fun updateNewChatMessages() {
         // The flag is set inside the coroutine. A reconnect that arrives before the coroutine
         // starts can still see it as false.
-        loadBottomJob = launchDefaultCoroutineRequest(showProgress = false) {
+        loadBottomJob = launchDefaultCoroutineRequest<Unit>(showLoadStatus = false) {
             isLoadingBottom.set(true)
             try {
                 val loadedMessages: ArrayList<NewChatMessage> = getRemoteNewChatMessages(lastChatMessageId)
                 if (loadedMessages.isNotEmpty()) {
                     lastSavedMessageId = loadedMessages[loadedMessages.size - 1].id
-                    isListEmpty.value = false
+                    isListEmpty.set(false)
                     updateAllMessagesList(bottomChatMessages, loadedMessages)
                     lastChatMessageId = lastSavedMessageId
                     // This offset grows by the whole bottom list size, while the live-data path
                     // grows it only by the batch size.
                     firstChatMessageOffset = firstChatMessageOffset.orZero().plus(bottomChatMessages.size)
-                    val lastMessage = loadedMessages.lastOrNull { message -> message.userType == 1 }
+                    val lastMessage = loadedMessages.lastOrNull { message -> message.userType == 1.toByte() }
                     lastMessage?.let {
                         setFirstSentMessageIfNull(it)
                     }
@@ -300,13 +300,13 @@ class NewWebSocketConsultantViewModel(
     override suspend fun updateBadges() {
         try {
             chatRepositoryInteractor.getUnreadMessagesAmount()?.let {
-                PreferencesHelper.setConsultantMessagesCount(it)
+                PreferencesHelper.consultantMessagesCount = it
             }
         } catch (e: Exception) {
             showNetworkThrowableLog(e)
         } finally {
             // Clears the top-loading flag whether or not the badge request succeeds.
-            isLoadingTopMessages.value = false
+            isLoadingTopMessages.set(false)
         }
     }
 

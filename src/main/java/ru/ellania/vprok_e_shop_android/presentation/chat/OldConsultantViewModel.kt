@@ -4,12 +4,12 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 
-import k7.a_2
+import io.sentry.Sentry
 
-import okhttp3.b0_2
-import okhttp3.h0_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ import ru.ellania.vprok_e_shop_android.features.chat.domain.ChatInteractor
 
 class OldConsultantViewModel(
 	connectivityManager: ConnectivityManager,
-	lifecycleOwner: u_2,
+	lifecycleOwner: LifecycleOwner,
 	savedInstanceState: Bundle?,
 	chatViewModelObserver: ParentConsultantViewModel.ChatViewModelObserver?,
 	chatRepository: OldChatRepositoryImpl
@@ -60,24 +60,24 @@ class OldConsultantViewModel(
 			firstChatMessageOffset
 	}
 	
-	fun makeMultipartBodyImage(uri: Uri): Map<String, h0_2> {
-		val multipartBody = HashMap<String, h0_2>(2)
-		val imageMediaType = b0_2.d("image/jpeg")
+	fun makeMultipartBodyImage(uri: Uri): Map<String, RequestBody> {
+		val multipartBody = HashMap<String, RequestBody>(2)
+		val imageMediaType = MediaType.parse("image/jpeg")
 		val imageBytes = BytesArrayHelper.getBytesFromFileUri(uri)
 		// The part name also carries the file name for the Content-Disposition header
-		multipartBody["image\"; filename=\"%1.jpg\""] = h0_2.create(imageMediaType, imageBytes!!)
-		multipartBody["message"] = h0_2.create(b0_2.d("application/json"), "")
+		multipartBody["image\"; filename=\"%1.jpg\""] = RequestBody.create(imageMediaType, imageBytes!!)
+		multipartBody["message"] = RequestBody.create(MediaType.parse("application/json"), "")
 		return multipartBody
 	}
 	
 	override fun sendImage(uri: Uri) {
-		launchDefaultCoroutineRequest {
+		launchDefaultCoroutineRequest<Unit> {
 			try {
 				val multipartBody =
 					withContext(Dispatchers.IO) { makeMultipartBodyImage(uri) }
 				val message = chatRepositoryInteractor.suspendSendImageToChat(multipartBody)
 				if (message != null) {
-					isListEmpty.b(false)
+					isListEmpty.set(false)
 					updateAddMessage(bottomChatMessages, message)
 				}
 			} catch (e: Exception) {
@@ -85,7 +85,7 @@ class OldConsultantViewModel(
 				// read, so that case is shown as an image processing error instead of a network
 				// error.
 				if (e is NullPointerException) {
-					a_2.c(e)
+					Sentry.captureException(e)
 					eventError.postValue(BaseApplication.getBaseApplication()
 						.getString(R.string.error_image_processing))
 				} else
@@ -97,10 +97,10 @@ class OldConsultantViewModel(
 	override fun onSendMessageClicked() {
 		val messageText = messageTextToSend
 		// The input is cleared even when the text is empty.
-		message.b("")
+		message.set("")
 		if (messageText.isEmpty())
 			return
-		isListEmpty.b(false)
+		isListEmpty.set(false)
 		val message = ChatMessage(messageText, null, 1, 1)
 		// Only the first locally sent message is kept. It is the start offset until a server
 		// offset exists.
@@ -110,14 +110,14 @@ class OldConsultantViewModel(
 	}
 	
 	private val newMessagesRequest = {
-		loadBottomJob = launchDefaultCoroutineRequest(false) {
+		loadBottomJob = launchDefaultCoroutineRequest<Unit>(false) {
 			try {
 				val newTotalMessages = getRemoteNewChatMessages(lastChatMessageId)
 				if (!newTotalMessages.isNullOrEmpty()) {
 					// The cursor moves only after the batch is merged, so the next poll asks for
 					// messages after the last one shown.
 					lastSavedMessageId = newTotalMessages.last().id!!
-					isListEmpty.b(false)
+					isListEmpty.set(false)
 					
 					updateAllMessagesList(bottomChatMessages,
 						newTotalMessages)
@@ -135,12 +135,12 @@ class OldConsultantViewModel(
 	}
 	
 	private val updatingStartCondition = {
-		isMessagesInitiallyLoaded().a()
+		isMessagesInitiallyLoaded.get()
 	}
 	
 	private val updatableContent = RegularConditionallyNetworkUpdatableHandler(
-		updatableTask = newMessagesRequest,
-		updatingCondition = updatingStartCondition
+		regularTask = newMessagesRequest,
+		updatingStartCondition = updatingStartCondition
 	)
 	
 	init {
@@ -174,7 +174,7 @@ class OldConsultantViewModel(
 	 * return false.
 	 */
 	override fun handlePushNotification(pushNotification: PushNotification): Boolean =
-		if (updatableContent.isUpdatingPossible() && (pushNotification.type == PushNotification.Type.Consultant || pushNotification.type == PushNotification.Type.Unknown)) {
+		if (updatableContent.isUpdatingPossible && (pushNotification.type == PushNotification.Type.Consultant || pushNotification.type == PushNotification.Type.Unknown)) {
 			updatableContent.startUpdatingIfPossible()
 			true
 		} else
@@ -185,9 +185,9 @@ class OldConsultantViewModel(
 			val badgesModel = chatRepository.suspendGetBadges()
 			// A null badges result leaves the stored counts unchanged.
 			badgesModel?.also {
-				PreferencesHelper.setOrdersCount(badgesModel.orders)
-				PreferencesHelper.setCartProductsCount(badgesModel.cart)
-				PreferencesHelper.setConsultantMessagesCount(badgesModel.consultant)
+				PreferencesHelper.ordersCount = badgesModel.orders
+				PreferencesHelper.cartProductsCount = badgesModel.cart
+				PreferencesHelper.consultantMessagesCount = badgesModel.consultant
 			}
 		} catch (e: Exception) {
 			showNetworkThrowableLog(e)

@@ -54,7 +54,7 @@ abstract class ParentConsultantViewModel<
     abstract fun createChatInteractor(): ChatInteractor<MSG>
 
     // Trims the input and collapses each run of whitespace to its first character
-    protected fun getMessageTextToSend() = message.get()!!.trim().replace("(\\s)+".toRegex(), "$1")
+    protected val messageTextToSend get() = message.get()!!.trim().replace("(\\s)+".toRegex(), "$1")
 
     /**
      * Must stay below the declaration of message, because property initializers and init blocks
@@ -113,7 +113,7 @@ abstract class ParentConsultantViewModel<
         // page.
         firstChatMessageOffset = calculateRemoteMessagesOffsetValueAtStart()
 
-        loadTopJob = launchDefaultCoroutineRequest(false) {
+        loadTopJob = launchDefaultCoroutineRequest<Unit>(false) {
             isLoadingTopMessages.set(true)
 
             try {

@@ -26,7 +26,7 @@ import kotlin.math.sqrt
 class MarkerClusterRenderer(
     context: Context,
     map: GoogleMap,
-    clusterManager: ClusterManager<MapClusterItem?>?
+    clusterManager: ClusterManager<MapClusterItem>?
 ) :
     DefaultClusterRenderer<MapClusterItem>(context, map, clusterManager) {
     var context: Context

@@ -71,7 +71,7 @@ class PromoProductsCategoriesFragment : VprokInternetFragment() {
 
         val btnConsultantNotificationBinding: ViewConsultantNotificationBadgeBinding =
             ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(activity))
-        btnConsultantNotificationBinding.badge = PreferencesHelper.consultantBadge
+        btnConsultantNotificationBinding.setBadge(PreferencesHelper.consultantBadge)
 
         // The cast throws if the host activity is not MainActivity.
         btnConsultantNotificationBinding.root.setOnClickListener {

@@ -7,11 +7,13 @@ import ru.ellania.vprok_e_shop_android.core.base.instruments.RxObservables;
 import ru.ellania.vprok_e_shop_android.core.base.legacy.BaseInternetViewModel;
 import ru.ellania.vprok_e_shop_android.core.presentation.vprokLegacy.VprokInternetViewModel;
 
+import java.util.List;
+
 import rx.Observable;
 
 public class PromoProductsCategoriesViewModel extends VprokInternetViewModel {
     private final int networkId;
-    public final ObservableField categories = new ObservableField();
+    public final ObservableField<List<String>> categories = new ObservableField<>();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
 
     public PromoProductsCategoriesViewModel(BaseInternetViewModel.BaseInternetViewModelObserver observer, int networkId) {

@@ -13,12 +13,12 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.d_2
-import androidx.core.app.b_2
-import androidx.core.content.a_2
-import androidx.databinding.g_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.y_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.floor
-import o5.c_2
+import com.google.maps.android.clustering.ClusterManager
 import retrofit2.HttpException
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
@@ -50,24 +50,25 @@ import ru.ellania.vprok_e_shop_android.presentation.global.MapClusterItem
 import ru.ellania.vprok_e_shop_android.presentation.global.MarkerClusterRenderer
 import ru.ellania.vprok_e_shop_android.presentation.storesList.mapList.StoreInfoWindowViewModel
 import ru.ellania.vprok_e_shop_android.presentation.storesList.mapList.StoresMapListViewModel
-import v8.h_2
-import v8.k0_2
-import v8.s1_2
-import v8.t0_2
-import v8.x0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-class StoresMapListActivity : d_2(), OnMapReadyCallback,
+class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
     StoresBottomSheetAdapter.StoresAdapterListener {
     val viewModel: StoresMapListViewModel by viewModels()
     lateinit var bottomSheet: BottomSheetStoresBinding
     private lateinit var binding: ActivityStoresMapListBinding
 
     private var googleMap: GoogleMap? = null
-    private val _currentLocation = a0_2<Location>()
-    private val currentLocation: y_2<Location> = _currentLocation
+    private val _currentLocation = MutableLiveData<Location>()
+    private val currentLocation: LiveData<Location> = _currentLocation
 
-    private var updateClustersJob: s1_2? = null
-    private var clusterManager: c_2<MapClusterItem>? = null
+    private var updateClustersJob: Job? = null
+    private var clusterManager: ClusterManager<MapClusterItem>? = null
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
@@ -82,7 +83,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = g_2.g(this, R.layout.activity_stores_map_list) as ActivityStoresMapListBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_stores_map_list) as ActivityStoresMapListBinding
         setSupportActionBar(binding.appBar.toolbar)
 
         bottomSheet = BottomSheetStoresBinding.inflate(LayoutInflater.from(this))
@@ -109,7 +110,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         }
 
         binding.bottomSheetBehavior.addView(bottomSheet.rootLayout)
-        bottomSheetBehavior = BottomSheetBehavior.M(binding.bottomSheetBehavior)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetBehavior)
         bottomSheetBehavior?.setupBottomSheet(binding)
 
 
@@ -117,11 +118,11 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         // A missing product id reads as 0.
         viewModel.setProductId(intent.getIntExtra("product_id", 0))
 
-        setupToolbar(viewModel, PreferencesHelper.getProfile())
+        setupToolbar(viewModel, PreferencesHelper.profile)
 
         setBottomSheetStateObserver(viewModel)
 
-        val mapFragment = supportFragmentManager.g0(R.id.map) as SupportMapFragment?
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         setStoresLiveDataObserver(viewModel, mapFragment)
 
         viewModel.stores.observeForever { list ->
@@ -144,8 +145,8 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
                     updateClustersJob?.cancel()
                 } catch (e: Exception) {
                 }
-                updateClustersJob = h_2.d(k0_2.b()) {
-                    clusterManager?.d()
+                updateClustersJob = MainScope().launch {
+                    clusterManager?.clearItems()
                     generateClusters(null, googleMap!!, list)
                 }
             }
@@ -203,9 +204,9 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         }
 
         supportActionBar?.let { actionBar ->
-            actionBar.w(getString(R.string.text_press_to_choose_other_city))
-            actionBar.x(viewModel.city.value?.name)
-            actionBar.s(true)
+            actionBar.setSubtitle(getString(R.string.text_press_to_choose_other_city))
+            actionBar.setTitle(viewModel.city.value?.name)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -213,13 +214,13 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
         // The value passed is a third of the whole display's height from system resources, not
         // this window's. For example, 2400 px gives 800.
-        n0(screenHeight / 3)
-        s0(BottomSheetBehavior.STATE_COLLAPSED)
-        y(object : BottomSheetBehavior.g_2() {
+        setPeekHeight(screenHeight / 3)
+        setState(BottomSheetBehavior.STATE_COLLAPSED)
+        addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                binding.floatingActionButton.i()
+                binding.floatingActionButton.hide()
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    binding.floatingActionButton.n()
+                    binding.floatingActionButton.show()
                 }
             }
 
@@ -266,9 +267,9 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         // Initialise the class variables
         googleMap = p0
         // onMapReady can run again for each allStores emission. Clearing first drops the markers
-        // from the previous run before a new c_2 is made.
+        // from the previous run before a new ClusterManager is made.
         googleMap!!.clear()
-        clusterManager = c_2(this, p0)
+        clusterManager = ClusterManager(this, p0)
 
 
         // clusterManager must already be built at this point, because the UI settings register it
@@ -296,7 +297,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
 
     private fun GoogleMap.setupGoogleMapUiSettings() {
         setOnMapClickListener {
-            bottomSheetBehavior?.s0(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
 
         setOnCameraIdleListener(clusterManager)
@@ -311,10 +312,10 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
 
     private fun setupClusterMarkerManager(p0: GoogleMap, intent: Intent) {
         clusterManager!!.apply {
-            k(MarkerClusterRenderer(this@StoresMapListActivity, p0, clusterManager))
+            setRenderer(MarkerClusterRenderer(this@StoresMapListActivity, p0, clusterManager))
             // The camera animates over 300 ms to the item's position at the next whole zoom level.
             // For example, zoom 12.4 gives floor(13.4) = 13.
-            j { item: MapClusterItem ->
+            setOnClusterItemClickListener { item: MapClusterItem ->
                 p0.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         item.position,
@@ -326,7 +327,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
                 true
             }
 
-            h().k(object : GoogleMap.InfoWindowAdapter {
+            markerCollection.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
                 // Returning null here keeps the default window frame, and getInfoContents supplies
                 // only its contents.
                 override fun getInfoWindow(marker: Marker): View? {
@@ -334,7 +335,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
                 }
 
                 override fun getInfoContents(marker: Marker): View {
-                    val infoWindowAdapter = g_2.e(
+                    val infoWindowAdapter = DataBindingUtil.inflate(
                         LayoutInflater.from(this@StoresMapListActivity),
                         R.layout.view_custom_marker_info_window,
                         null,
@@ -362,7 +363,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
 
             // The branch follows the same with_result extra as the list adapter. With it, the
             // store is returned to the caller. Without it, directions open.
-            h().l { marker ->
+            markerCollection.setOnInfoWindowClickListener { marker ->
                 if (intent.getBooleanExtra(
                         EXTRA_NAME_WITH_RESULT,
                         false
@@ -390,8 +391,8 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
             // Nothing happens before the behaviour exists. HIDDEN is passed as COLLAPSED, and any
             // other state is passed as HIDDEN.
             val behavior = bottomSheetBehavior ?: return@observeForever
-            behavior.s0(
-                if (behavior.Q() == BottomSheetBehavior.STATE_HIDDEN)
+            behavior.setState(
+                if (behavior.state == BottomSheetBehavior.STATE_HIDDEN)
                     BottomSheetBehavior.STATE_COLLAPSED
                 else
                     BottomSheetBehavior.STATE_HIDDEN
@@ -427,13 +428,13 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         p0: GoogleMap,
         stores: List<StoreDomainModel>
     ) {
-        h_2.d(k0_2.b()) {
+        MainScope().launch {
             val builder = LatLngBounds.Builder()
 
             // Make sure there is at least one store
             if (stores.size > 0) {
                 val coordinateList = listOf<LatLng>().toMutableList()
-                h_2.e(x0_2.a()) {
+                withContext(Dispatchers.Default) {
                     // For each store in the list, add item with marker and calculate bounds
                     for (s in stores) {
                         // Shift stores sharing the same coordinates so their markers don't overlap
@@ -460,15 +461,15 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
                             )
                         // Code elsewhere in this class casts marker tags back to StoreDomainModel
                         // and matches on id. Every item therefore carries its store.
-                        mapClusterItem.tag = s
+                        mapClusterItem.setTag(s)
                         // For the bounds
                         builder.include(mapClusterItem.position)
-                        clusterManager!!.c(mapClusterItem)
+                        clusterManager!!.addItem(mapClusterItem)
                     }
                 }
 
                 // Show the clusters on the map
-                clusterManager!!.e()
+                clusterManager!!.cluster()
 
                 val bounds = builder.build()
 
@@ -511,7 +512,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
-        b_2.v(this, perms, LOCATION_PERM)
+        ActivityCompat.requestPermissions(this, perms, LOCATION_PERM)
     }
 
     /**
@@ -566,11 +567,11 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
      * Either fine or coarse location counts as permission.
      */
     private fun hasLocationPermission(): Boolean {
-        return a_2.a(
+        return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) ==
-                PackageManager.PERMISSION_GRANTED || a_2.a(
+                PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) ==
@@ -581,11 +582,11 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
      * If moving to the marker or scrolling the list throws, the store is selected instead, and the
      * screen finishes with it as the result.
      */
-    override fun onStoreClick(store: StoreDomainModel, position: Int) {
+    override fun onStoreClick(store: StoreDomainModel?, position: Int) {
         try {
-            navigateToMarker(store)
+            navigateToMarker(store!!)
             bottomSheet.recyclerView.apply {
-                B1(position)
+                smoothScrollToPosition(position)
             }
         } catch (e: Exception) {
             onStoreSelect(store, position)
@@ -596,28 +597,28 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
         val cameraUpdate =
             CameraUpdateFactory.newLatLngZoom(LatLng(store.latitude, store.longitude), 15F)
         googleMap?.moveCamera(cameraUpdate)
-        bottomSheetBehavior?.s0(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
 
-        h_2.d(k0_2.b()) {
-            t0_2.a(550L)
+        MainScope().launch {
+            delay(550L)
 
             // Marker tags are cast to StoreDomainModel and compared by id. When none matches, no
             // info window opens.
-            clusterManager?.h()?.j()
+            clusterManager?.markerCollection?.markers
                 ?.find { (it.tag as StoreDomainModel).id == store.id }
                 ?.showInfoWindow()
         }
     }
 
-    override fun onStoreSelect(store: StoreDomainModel, position: Int) {
+    override fun onStoreSelect(store: StoreDomainModel?, position: Int) {
         setResult(RESULT_OK, Intent().putExtra(Constants.EXTRA_NAME_SELECTED_STORE, store))
         finish()
     }
 
     override fun onBackPressed() {
         // Back first collapses an expanded sheet and leaves the screen only otherwise.
-        if (bottomSheetBehavior?.Q() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior?.s0(BottomSheetBehavior.STATE_COLLAPSED)
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             super.onBackPressed()
         }
@@ -630,7 +631,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
             val city = CitiesActivity.getCity(data)
             if (city != null) {
                 viewModel.city.value = city
-                supportActionBar?.x(city.name)
+                supportActionBar?.setTitle(city.name)
                 viewModel.loadStores()
             }
         }
@@ -646,7 +647,7 @@ class StoresMapListActivity : d_2(), OnMapReadyCallback,
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.stores_map_list, menu)
         (binding.appBar.toolbar.menu.findItem(R.id.search_item).actionView as androidx.appcompat.widget.SearchView).setOnQueryTextListener(
-            object : androidx.appcompat.widget.SearchView.m_2 {
+            object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // Filtering happens on each text change, so submitting only hides the
                     // keyboard.
