@@ -194,7 +194,7 @@ class NewWebSocketConsultantViewModel(
                 // own message instead of the generic network handling.
                 if (e is NullPointerException) {
                     Crashlytics.logException(e)
-                    eventError.postValue(BaseApplication.baseApplication.getString(R.string.error_image_processing))
+                    eventError.postValue(BaseApplication.getBaseApplication().getString(R.string.error_image_processing))
                 } else {
                     handleDefaultResponseErrors(e)
                 }
@@ -320,7 +320,7 @@ class NewWebSocketConsultantViewModel(
                 val errorMessage = showNetworkThrowableLog(e)
                 if (!errorMessage.isNullOrEmpty()) {
                     val type = object : TypeToken<ChatSendFileError>() {}.type
-                    val chatSendFileError = BaseApplication.gson.fromJson(errorMessage, type) as ChatSendFileError
+                    val chatSendFileError = BaseApplication.getGson().fromJson(errorMessage, type) as ChatSendFileError
                     val fileErrors = chatSendFileError.errors?.let { errors ->
                         errors.file?.filterNotNull()?.joinToString(",\n") +
                                 (if (!errors.message.isNullOrEmpty()) ",\n" else "") +
@@ -336,7 +336,7 @@ class NewWebSocketConsultantViewModel(
             }
         } else if (e is HttpException && e.code() == 413) {
             // 413 gets a fixed payload-size message without reading the body.
-            eventError.postValue(BaseApplication.baseApplication.getString(R.string.error_send_message_413))
+            eventError.postValue(BaseApplication.getBaseApplication().getString(R.string.error_send_message_413))
         } else {
             super.handleDefaultResponseErrors(e)
         }

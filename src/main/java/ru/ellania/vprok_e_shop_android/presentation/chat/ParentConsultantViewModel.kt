@@ -65,7 +65,7 @@ abstract class ParentConsultantViewModel<
     }
 
     abstract suspend fun getRemoteOldChatMessages(offset: Int?): ArrayList<MSG>?
-    abstract suspend fun getRemoteNewChatMessages(offset: Int?): ArrayList<MSG>
+    abstract suspend fun getRemoteNewChatMessages(offset: Int?): ArrayList<MSG>?
 
     abstract fun calculateRemoteMessagesOffsetValue(list: ArrayList<MSG>): Int?
     abstract fun calculateRemoteMessagesOffsetValueAtStart(): Int?

@@ -49,7 +49,7 @@ class PromoProductsCategoriesFragment : VprokInternetFragment() {
         fragmentPromoProductsCategoriesBinding!!.tabLayout.setupWithViewPager(fragmentPromoProductsCategoriesBinding!!.viewPager)
         promoProductsCategoriesViewModel!!.categories.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                promoProductsCategoriesPagerAdapter.categories = promoProductsCategoriesViewModel!!.categories.get()
+                promoProductsCategoriesPagerAdapter.setCategories(promoProductsCategoriesViewModel!!.categories.get())
             }
         })
         // Applies the vm binding immediately so the view is fully bound before it is returned.
