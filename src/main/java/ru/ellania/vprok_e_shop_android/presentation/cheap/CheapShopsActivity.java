@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import java.io.File;
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
 
     // photo
     private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(
-            new d_2(),
+            new PickVisualMedia(),
             imageUri -> {
                 onImagePicked(imageUri);
                 // onImagePicked leaves the photo unset when the picker returns no URI or the file
@@ -96,7 +96,7 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
         ActivityCheapShopsBinding activityCheapShopsBinding = DataBindingUtil.setContentView(this, R.layout.activity_cheap_shops);
         // toolbar
         setSupportActionBar(activityCheapShopsBinding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //recyclerview
         activityCheapShopsBinding.shopsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         CheapShopsAdapter shopsAdapter = new CheapShopsAdapter(this, this);
@@ -237,7 +237,7 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
                 File imageFile = FilesHelper.INSTANCE.getFileFromUri(this, imageUri);
                 cheapBody.setPhoto(imageFile);
             } catch (Exception e) {
-                k7.a_2.c(e);
+                io.sentry.Sentry.captureException(e);
                 DialogsFunctions.error(this, R.string.dialog_message_error_load_photo);
             }
         }

@@ -34,7 +34,7 @@ public class CheapVariantShopsActivity extends VprokInternetAppCompatActivity {
         setSupportActionBar(cheapVariantShopsActivityBinding.appBar.toolbar);
         // The binding is evaluated only after the adapter is attached, so bound shop data always
         // has an adapter to reach.
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cheapVariantShopsActivityBinding.shopsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cheapVariantShopsActivityBinding.shopsRecyclerView.setAdapter(new CheapVariantShopsAdapter(this));
 

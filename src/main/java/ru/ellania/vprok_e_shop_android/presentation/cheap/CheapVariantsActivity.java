@@ -90,7 +90,7 @@ public class CheapVariantsActivity extends VprokInternetAppCompatActivity implem
         final ActivityCheapVariantsBinding cheapVariantsActivityBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_cheap_variants);
         setSupportActionBar(cheapVariantsActivityBinding.appBar.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         cheapVariantsActivityBinding.variantsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cheapVariantsActivityBinding.variantsRecyclerView.setAdapter(new CheapVariantsAdapter(this, this));
         // The variants come only from the intent extra. savedInstanceState is handed on so the

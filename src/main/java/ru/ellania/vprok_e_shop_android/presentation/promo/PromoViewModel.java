@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import java.util.List;
+import java.util.Set;
 
 import ru.ellania.vprok_e_shop_android.core.base.instruments.RxObservables;
 import ru.ellania.vprok_e_shop_android.core.base.legacy.BaseInternetViewModel;
@@ -47,7 +48,7 @@ public class PromoViewModel extends VprokInternetViewModel {
             return true;
         }
 
-        List<String> cityIds = PreferencesHelper.getPromocodeBlockedCityIds();
+        Set<String> cityIds = PreferencesHelper.getPromocodeBlockedCityIds();
         return cityIds.contains(String.valueOf(PreferencesHelper.getProfile().getCity().getId()));
     }
 
