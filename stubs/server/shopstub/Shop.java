@@ -1,5 +1,6 @@
 package shopstub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,13 +11,21 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
-/** The shop's state: the data of stubs/shop.json (on the test class path) and who is signed in. */
+/**
+ * The shop's state: the data of stubs/shop.json (on the test class path), changed in place by the
+ * endpoints, and what lives only in memory: sign-ins, codes sent to phones, uploaded files.
+ */
 final class Shop {
     final JsonObject data;
     final Map<String, JsonObject> accessTokens = new HashMap<>();
     final Map<String, JsonObject> jwts = new HashMap<>();
+    /** Phone digits to the code "sent" to it: its last four digits. */
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
 
     Shop() {
         try (Reader reader = new InputStreamReader(Shop.class.getResourceAsStream("/shop.json"), StandardCharsets.UTF_8)) {
@@ -26,12 +35,50 @@ final class Shop {
         }
     }
 
+    JsonArray list(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    /** The objects of an array (of the shop's data when given a name). */
+    static Stream<JsonObject> all(JsonArray array) {
+        return array.asList().stream().map(JsonElement::getAsJsonObject);
+    }
+
+    Stream<JsonObject> all(String name) {
+        return all(list(name));
+    }
+
+    /** The object of this id in a list of the data, or null. */
+    JsonObject byId(String name, int id) {
+        return all(name).filter(o -> o.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    /** A number not yet used as id in these arrays. */
+    static int nextId(Stream<JsonObject> objects) {
+        return objects.mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1;
+    }
+
+    static String digits(String phone) {
+        return phone == null ? "" : phone.replaceAll("\\D", "");
+    }
+
     /** The user whose phone has the same digits, or null. */
     JsonObject userByPhone(String phone) {
-        for (JsonElement user : data.getAsJsonArray("users")) {
-            String own = user.getAsJsonObject().getAsJsonObject("profile").get("phone").getAsString();
-            if (own.replaceAll("\\D", "").equals(phone.replaceAll("\\D", ""))) return user.getAsJsonObject();
-        }
-        return null;
+        return all("users").filter(u -> digits(u.getAsJsonObject("profile").get("phone").getAsString()).equals(digits(phone)))
+                .findFirst().orElse(null);
+    }
+
+    JsonObject userById(int id) {
+        return all("users").filter(u -> u.getAsJsonObject("profile").get("user_id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    static int userId(JsonObject user) {
+        return user.getAsJsonObject("profile").get("user_id").getAsInt();
+    }
+
+    /** Ids of a category and of all categories below it. */
+    List<Integer> categoryWithChildren(int id) {
+        return all("categories").filter(c -> c.get("id").getAsInt() == id || c.get("parent").getAsInt() == id)
+                .map(c -> c.get("id").getAsInt()).toList();
     }
 }
