@@ -94,9 +94,11 @@ final class Endpoints {
         route("POST", "api/v1/products/{id}/notification", call -> has(call.signedIn(), "notify", product(call.id(1)).get("id").getAsInt()) || mark(call, "notify", true));
         route("GET", "api/v1/products/{id}/reviews", call -> reviews(product(call.id(1))));
         route("POST", "api/v1/products/{id}/reviews", Endpoints::addReview);
-        route("POST", "api/v1/products/{id}/remark", call -> add(shop.data, "remarks", with(with(call.body(), "product_id", i(product(call.id(1)), "id")), "user_id", userId(call.signedIn()))));
+        route("POST", "api/v1/products/{id}/remark", call -> add(shop.data, "remarks",
+                with(call.body(), "product_id", i(product(call.id(1)), "id"), "user_id", userId(call.signedIn()))));
         route("GET", "api/v1/products/{id}/statistic", Endpoints::statistic);
-        route("GET", "api/v1/products/{id}/amounts", call -> inStores(call).map(st -> obj("amount", stock(st, call.id(1)), "updated_at", st.get("delivered_at"), "store", store(st))).toList());
+        route("GET", "api/v1/products/{id}/amounts", call -> inStores(call)
+                .map(st -> obj("amount", stock(st, call.id(1)), "updated_at", st.get("delivered_at"), "store", store(st))).toList());
         route("GET", "api/v1/products/{id}/stores", call -> inStores(call).map(st -> obj("amount", stock(st, call.id(1)), "address", st.get("address"))).toList());
         route("GET", "api/v1/stores/city/{id}", call -> shop.all("stores").filter(st -> i(st, "city") == call.id(1)).map(Endpoints::store).toList());
         route("GET", "api/v1/shops", call -> page(call, shop.all("rivals").filter(r -> contains(s(r, "name"), call.query("query")))));
@@ -107,8 +109,10 @@ final class Endpoints {
         route("GET", "api/v2/cart", call -> cart(call.signedIn()));
         route("POST", "api/v1/cart/products", Endpoints::addToCart);
         route("PUT", "api/v1/cart/products/{id}/amount", Endpoints::cartAmount);
-        route("DELETE", "api/v1/cart/products/{id}", call -> remove(cartItems(call.signedIn()), it -> i(it, "product_id") == call.id(1)) || fail(new Failure(404, "Товара нет в корзине")));
-        route("DELETE", "api/v1/cart", call -> remove(cartItems(call.signedIn()), it -> "true".equals(call.query("all")) || !inStock(it)) || fail(invalid("all", "Нечего удалять")));
+        route("DELETE", "api/v1/cart/products/{id}", call -> remove(cartItems(call.signedIn()), it -> i(it, "product_id") == call.id(1))
+                || fail(new Failure(404, "Товара нет в корзине")));
+        route("DELETE", "api/v1/cart", call -> remove(cartItems(call.signedIn()), it -> "true".equals(call.query("all")) || !inStock(it))
+                || fail(invalid("all", "Нечего удалять")));
         route("POST", "api/v1/cart/repeatreceipt", Endpoints::repeatReceipt);
         route("POST", "api/v1/promo/coupon", Endpoints::coupon);
         route("POST", "api/v2/orders", Endpoints::createOrder);
@@ -132,8 +136,10 @@ final class Endpoints {
         route("GET", "api/v1/promo/networks", call -> shop.all("promo_networks").map(n -> with(with(n.deepCopy(), "image_url", img("n" + i(n, "id"))),
                 "main_catalog", with(n.getAsJsonObject("main_catalog").deepCopy(), "image_url", img("c" + i(n, "id"))))).toList());
         route("GET", "api/v1/promo/categories", call -> promoProducts(call).map(pp -> s(pp, "category_name")).distinct().toList());
-        route("GET", "api/v1/promo/products", call -> promoProducts(call).filter(pp -> s(pp, "category_name").equals(call.query("category_name"))).map(Endpoints::promoProduct).toList());
-        route("GET", "api/v1/promo/promocodes", call -> shop.all("promocodes").map(pc -> obj("id", pc.get("id"), "begin", pc.get("begin"), "end", pc.get("end"), "comment", pc.get("comment"))).toList());
+        route("GET", "api/v1/promo/products", call -> promoProducts(call)
+                .filter(pp -> s(pp, "category_name").equals(call.query("category_name"))).map(Endpoints::promoProduct).toList());
+        route("GET", "api/v1/promo/promocodes", call -> shop.all("promocodes")
+                .map(pc -> obj("id", pc.get("id"), "begin", pc.get("begin"), "end", pc.get("end"), "comment", pc.get("comment"))).toList());
         route("GET", "api/v2/promo/give-me-json-promocode", Endpoints::givePromoCode);
         // Consultant chat: new (microsvc/api/v3) and old polling (api/v1)
         route("GET", "microsvc/api/v3/consultant/messages", Endpoints::newMessages);
@@ -169,7 +175,8 @@ final class Endpoints {
         String phone = Shop.digits(s(body, "phone"));
         if (s(body, "token").isEmpty()) throw new Failure(403, "Проверка капчи не пройдена");
         if (phone.length() < 11) throw new Failure(400, "Неверный номер телефона");
-        if (reset == (shop.userByPhone(phone) == null)) throw reset ? new Failure(404, "Пользователь не найден") : new Failure(409, 1, "Телефон уже зарегистрирован");
+        if (reset && shop.userByPhone(phone) == null) throw new Failure(404, "Пользователь не найден");
+        if (!reset && shop.userByPhone(phone) != null) throw new Failure(409, 1, "Телефон уже зарегистрирован");
         shop.codes.put(phone, phone.substring(phone.length() - 4));
         return true;
     }
@@ -500,14 +507,16 @@ final class Endpoints {
                         .map(e -> value(e.getKey(), e.getKey(), String.valueOf(e.getValue()))).toList()),
                 facet("price", "SLIDER", List.of(value("min", "min", String.valueOf(base.stream().mapToDouble(p -> f(p, "price")).min().orElse(0))),
                         value("max", "max", String.valueOf(base.stream().mapToDouble(p -> f(p, "price")).max().orElse(0))))));
-        List<JsonObject> selected = chosen.entrySet().stream().map(e -> facet(e.getKey(), e.getKey().equals("price") ? "SLIDER" : "DISTINCT", e.getKey().equals("price") && prices.size() == 2
+        List<JsonObject> selected = chosen.entrySet().stream().map(e -> facet(e.getKey(), e.getKey().equals("price") ? "SLIDER" : "DISTINCT",
+                e.getKey().equals("price") && prices.size() == 2
                 ? List.of(value("min", "min", String.valueOf(prices.get(0))), value("max", "max", String.valueOf(prices.get(1))))
                 : e.getValue().stream().map(v -> value(v, v, v)).toList())).peek(x -> all(x.getAsJsonArray("values")).forEach(v -> v.addProperty("selected", true))).toList();
         return obj("totalHits", hits.size(), "zeroQueries", hits.isEmpty(), "facets", facets, "selectedFacets", selected,
                 "products", hits.stream().skip(call.intQuery("offset", 0)).limit(call.intQuery("size", 20)).map(p -> product(p, user, false)).map(p -> obj("id", p.get("id"),
                         "available", i(p, "amount") > 0, "name", p.get("name"), "brand", brand(shop.byId("products", i(p, "id"))), "price", p.get("price_per_piece"),
                         "oldPrice", p.get("price_retail"), "link_url", BASE + "products/" + i(p, "id"), "image_url", img("p" + i(p, "id")),
-                        "categories", List.of(with(with(p.getAsJsonObject("category").deepCopy(), "direct", true), "link_url", BASE + "categories/" + i(p.getAsJsonObject("category"), "id"))),
+                        "categories", List.of(with(p.getAsJsonObject("category").deepCopy(), "direct", true,
+                                "link_url", BASE + "categories/" + i(p.getAsJsonObject("category"), "id"))),
                         "attributes", obj("tbp_only", false, "is_favorite", p.get("is_favorite"), "orders", p.get("orders"), "amount", p.get("amount"), "rating", p.get("rating"),
                                 "status", p.get("status"), "stores_amount", p.get("stores_amount"), "subscribed", p.get("subscribed"), "weight", p.get("weight")))).toList());
     }
@@ -551,6 +560,10 @@ final class Endpoints {
                 }).toList());
     }
 
+    static int minSum() {
+        return i(shop.data.getAsJsonObject("app").getAsJsonObject("restrictions").getAsJsonObject("order"), "min_sum");
+    }
+
     static double sum(List<JsonObject> lines) {
         return round(lines.stream().mapToDouble(l -> i(l, "amount") * f(l, "price")).sum());
     }
@@ -569,8 +582,10 @@ final class Endpoints {
         JsonObject special = body.has("promo_id") && i(body, "promo_id") > 0 && shop.data.has("specials") ? shop.byId("specials", i(body, "promo_id")) : null;
         if (all(cartItems(user)).anyMatch(l -> i(l, "product_id") == id)) throw new Failure(406, 1, "Товар уже в корзине");
         if (shop.all("orders").anyMatch(o -> i(o, "user_id") == userId(user) && i(o, "status") != 0 && day(i(o, "created_at")).equals(day(now()))
-                && all(o.getAsJsonArray("products")).anyMatch(l -> i(l, "product_id") == id && i(l, "amount") > 0))) throw new Failure(406, 2, "Товар уже заказан сегодня");
-        if (amount < 1 || amount > Math.min(i(p, "stock"), special == null ? Integer.MAX_VALUE : i(special, "max_amount"))) throw new Failure(409, 0, "Недостаточно товара");
+                && all(o.getAsJsonArray("products")).anyMatch(l -> i(l, "product_id") == id && i(l, "amount") > 0)))
+            throw new Failure(406, 2, "Товар уже заказан сегодня");
+        if (amount < 1 || amount > Math.min(i(p, "stock"), special == null ? Integer.MAX_VALUE : i(special, "max_amount")))
+            throw new Failure(409, 0, "Недостаточно товара");
         cartItems(user).add(line(nextId(all(cartItems(user))), user, id, amount, special == null ? f(p, "price") : f(special, "price"),
                 special == null ? null : special.get("id"), body.get("comment")));
         return cartItems(user).size();
@@ -582,7 +597,8 @@ final class Endpoints {
     }
 
     static Object cartAmount(Call call) {
-        JsonObject line = all(cartItems(call.signedIn())).filter(l -> i(l, "product_id") == call.id(1)).findFirst().orElseThrow(() -> new Failure(404, "Товара нет в корзине"));
+        JsonObject line = all(cartItems(call.signedIn())).filter(l -> i(l, "product_id") == call.id(1)).findFirst()
+                .orElseThrow(() -> new Failure(404, "Товара нет в корзине"));
         int amount = i(call.body(), "amount"), stock = i(product(call.id(1)), "stock");
         if (amount < 1 || amount > stock) throw new Failure(409, "Недостаточно товара");
         line.addProperty("amount", amount);
@@ -604,7 +620,8 @@ final class Endpoints {
     /** VprokApiV1.applyCoupon: 404 unknown; 406 with code 0 expired, 1 not yet active, 2 not for this store. */
     static Object coupon(Call call) {
         JsonObject body = call.body(), store = shop.byId("stores", i(body, "store_id"));
-        JsonObject c = shop.all("coupons").filter(x -> s(x, "code").equalsIgnoreCase(s(body, "code").trim())).findFirst().orElseThrow(() -> new Failure(404, "Промокод не найден"));
+        JsonObject c = shop.all("coupons").filter(x -> s(x, "code").equalsIgnoreCase(s(body, "code").trim())).findFirst()
+                .orElseThrow(() -> new Failure(404, "Промокод не найден"));
         if (store == null) throw invalid("store_id", "Выберите магазин");
         if (now() > i(c, "end_at")) throw new Failure(406, 0, "Срок действия промокода истёк");
         if (now() < i(c, "begin_at")) throw new Failure(406, 1, "Промокод ещё не действует");
@@ -623,8 +640,9 @@ final class Endpoints {
         List<JsonObject> lines = all(cartItems(user)).filter(Endpoints::inStock).toList();
         if (store == null) throw invalid("store_id", "Выберите магазин");
         if (lines.isEmpty()) throw new Failure(409, "В корзине нет товаров в наличии");
-        if (sum(lines) < i(app.getAsJsonObject("restrictions").getAsJsonObject("order"), "min_sum")) throw new Failure(406, "Сумма заказа меньше минимальной");
-        if (delivery && !ids(app.getAsJsonObject("delivery_v1").getAsJsonArray("cities")).contains(i(body, "city_id"))) throw invalid("city_id", "В этот город нет доставки");
+        if (sum(lines) < minSum()) throw new Failure(406, "Сумма заказа меньше минимальной");
+        if (delivery && !ids(app.getAsJsonObject("delivery_v1").getAsJsonArray("cities")).contains(i(body, "city_id")))
+            throw invalid("city_id", "В этот город нет доставки");
         int id = nextId(shop.all("orders"));
         JsonArray products = new JsonArray();
         lines.forEach(l -> {
@@ -651,7 +669,8 @@ final class Endpoints {
     static JsonObject order(JsonObject o, JsonObject user) {
         List<JsonObject> lines = all(o.getAsJsonArray("products")).map(l -> item(l, user)).toList();
         int id = i(o, "id"), type = i(o, "payment_type");
-        JsonObject paymentType = shop.all(shop.data.getAsJsonObject("app").getAsJsonArray("available_payment_types")).filter(t -> i(t, "id") == type).findFirst().orElse(new JsonObject());
+        JsonObject paymentType = all(shop.data.getAsJsonObject("app").getAsJsonArray("available_payment_types")).filter(t -> i(t, "id") == type)
+                .findFirst().orElse(new JsonObject());
         return with(o.deepCopy(), "products", lines, "price", sum(lines) + i(o, "delivery_cost"), "store", store(shop.byId("stores", i(o, "store_id"))),
                 "weight", lines.stream().mapToDouble(l -> i(l, "amount") * f(l.getAsJsonObject("product"), "weight")).sum(),
                 "pieces_count", lines.stream().mapToInt(l -> i(l, "amount")).sum(), "images", lines.stream().limit(3).map(l -> obj("url", img("p" + i(l, "product_id")))).toList(),
@@ -678,10 +697,11 @@ final class Endpoints {
     /** Changes the amount of a line of an editable order (0 removes it, the old amount stays); 406 below the minimal sum. */
     static Object changeOrder(Call call, int amount) {
         JsonObject user = call.user(), o = order(call, true);
-        JsonObject line = all(o.getAsJsonArray("products")).filter(l -> i(l, "product_id") == call.id(2)).findFirst().orElseThrow(() -> new Failure(404, "Товара нет в заказе"));
+        JsonObject line = all(o.getAsJsonArray("products")).filter(l -> i(l, "product_id") == call.id(2)).findFirst()
+                .orElseThrow(() -> new Failure(404, "Товара нет в заказе"));
         int now = Math.min(amount, i(line, "amount") + i(product(call.id(2)), "stock"));
         double rest = sum(all(o.getAsJsonArray("products")).filter(l -> l != line).toList()) + now * f(line, "price");
-        if (rest < i(shop.data.getAsJsonObject("app").getAsJsonObject("restrictions").getAsJsonObject("order"), "min_sum")) throw new Failure(406, "Сумма заказа меньше минимальной");
+        if (rest < minSum()) throw new Failure(406, "Сумма заказа меньше минимальной");
         take(call.id(2), now - i(line, "amount"));
         with(with(with(line, "amount", now), "updated_by", userId(user)), "updated_at", now());
         return order(with(with(o, "is_updated", 1), "updated_at", now()), user);
@@ -770,7 +790,8 @@ final class Endpoints {
                                 "summ", round(amount * f(p, "retail")));
                     }).toList();
                     return obj("number", c.get("number"), "created_at", c.get("created_at"), "shop_id", c.get("store"), "shop_name", s(shop.byId("stores", i(c, "store")), "name"),
-                            "sum_check", round(items.stream().mapToDouble(x -> f(x, "summ")).sum() - f(c, "sale")), "sum_sale", c.get("sale"), "type_pay", c.get("type_pay"), "products", items);
+                            "sum_check", round(items.stream().mapToDouble(x -> f(x, "summ")).sum() - f(c, "sale")), "sum_sale", c.get("sale"),
+                            "type_pay", c.get("type_pay"), "products", items);
                 }).toList());
     }
 
@@ -827,13 +848,13 @@ final class Endpoints {
         JsonObject user = call.signedIn();
         List<JsonObject> chat = all(user.getAsJsonArray("chat")).toList();
         int end = Math.max(0, chat.size() - call.intQuery("offset", 0));
-        JsonObject operator = shop.data.getAsJsonObject("operator");
+        JsonObject operator = shop.data.getAsJsonObject("operator"), profile = user.getAsJsonObject("profile");
         return chat.subList(Math.max(0, end - 20), end).stream().map(m -> {
             boolean client = s(m, "from").equals("client");
             return obj("id", m.get("id"), "message", m.get("message"), "created_at", m.get("created_at"), "updated_at", m.get("created_at"), "attachment_url", m.get("image"),
                     "as_file", m.has("image"), "sent_from", m.get("sent_from"), "customer_id", client ? userId(user) : null, "operator_id", client ? null : operator.get("user_id"),
                     "viewed_at", b(m, "viewed") ? Instant.ofEpochSecond(i(m, "created_at")).toString() : null,
-                    "user", client ? obj("user_id", userId(user), "name", user.getAsJsonObject("profile").get("name"), "avatar", user.getAsJsonObject("profile").get("avatar")) : operator);
+                    "user", client ? obj("user_id", userId(user), "name", profile.get("name"), "avatar", profile.get("avatar")) : operator);
         }).toList();
     }
 
