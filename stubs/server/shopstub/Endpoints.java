@@ -174,7 +174,7 @@ final class Endpoints {
         JsonObject body = call.body();
         String phone = Shop.digits(s(body, "phone"));
         if (s(body, "token").isEmpty()) throw new Failure(403, "Проверка капчи не пройдена");
-        if (phone.length() < 11) throw new Failure(400, "Неверный номер телефона");
+        if (phone.length() < 10) throw new Failure(400, "Неверный номер телефона");
         if (reset && shop.userByPhone(phone) == null) throw new Failure(404, "Пользователь не найден");
         if (!reset && shop.userByPhone(phone) != null) throw new Failure(409, 1, "Телефон уже зарегистрирован");
         shop.codes.put(phone, phone.substring(phone.length() - 4));
@@ -196,7 +196,7 @@ final class Endpoints {
         if (city == null) throw new Failure(404, 1, "Город не найден");
         int id = shop.all("users").mapToInt(Shop::userId).max().orElse(0) + 1;
         JsonObject user = obj("password", body.get("password"), "settings", obj("sms_disable", false, "view_all_products", true),
-                "profile", obj("user_id", id, "phone", Shop.digits(s(body, "phone")), "city", city, "tbp_id", String.format("TBP-%06d", id)),
+                "profile", obj("user_id", id, "phone", "7" + Shop.digits(s(body, "phone")), "city", city, "tbp_id", String.format("TBP-%06d", id)),
                 "cart", List.of(), "favorites", List.of(), "history", List.of(), "subscriptions", List.of(), "notify", List.of(),
                 "promocodes", Map.of(), "checks", List.of(), "chat", List.of());
         shop.list("users").add(user);

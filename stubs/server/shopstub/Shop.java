@@ -58,11 +58,13 @@ final class Shop {
         return objects.mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1;
     }
 
+    /** The number of a phone without country code: its last ten digits (fewer if it has fewer). */
     static String digits(String phone) {
-        return phone == null ? "" : phone.replaceAll("\\D", "");
+        String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+        return digits.substring(Math.max(0, digits.length() - 10));
     }
 
-    /** The user whose phone has the same digits, or null. */
+    /** The user whose phone has the same number, or null. */
     JsonObject userByPhone(String phone) {
         return all("users").filter(u -> digits(u.getAsJsonObject("profile").get("phone").getAsString()).equals(digits(phone)))
                 .findFirst().orElse(null);
