@@ -133,7 +133,7 @@ final class Endpoints {
         route("GET", "billing/{id}", call -> new Raw("application/pdf", file("billing-" + call.id(1) + ".pdf"), null));
         route("GET", "checks/check/my", Endpoints::checks);
         // Promotions
-        route("GET", "api/v1/promo/networks", call -> shop.all("promo_networks").map(n -> with(with(n.deepCopy(), "image_url", img("n" + i(n, "id"))),
+        route("GET", "api/v1/promo/networks", call -> shop.all("promo_networks").map(n -> with(n.deepCopy(), "image_url", img("n" + i(n, "id")),
                 "main_catalog", with(n.getAsJsonObject("main_catalog").deepCopy(), "image_url", img("c" + i(n, "id"))))).toList());
         route("GET", "api/v1/promo/categories", call -> promoProducts(call).map(pp -> s(pp, "category_name")).distinct().toList());
         route("GET", "api/v1/promo/products", call -> promoProducts(call)
@@ -299,10 +299,10 @@ final class Endpoints {
         if (!details) return o;
         List<Integer> together = shop.all("orders").filter(ord -> all(ord.getAsJsonArray("products")).anyMatch(it -> i(it, "product_id") == id))
                 .flatMap(ord -> all(ord.getAsJsonArray("products")).map(it -> i(it, "product_id"))).filter(x -> x != id).distinct().toList();
-        return with(with(with(with(o, "similar", list(shop.all("products").filter(x -> i(x, "category") == i(p, "category") && i(x, "id") != id), user)),
+        return with(o, "similar", list(shop.all("products").filter(x -> i(x, "category") == i(p, "category") && i(x, "id") != id), user),
                 "recommended", list(shop.all("tags").filter(t -> ids(t.getAsJsonArray("products")).contains(id)).flatMap(Endpoints::tagProducts)
-                        .filter(x -> i(x, "id") != id).distinct(), user)),
-                "also", list(together.stream().map(Endpoints::product), user)), "reviews", reviews(p));
+                        .filter(x -> i(x, "id") != id).distinct(), user),
+                "also", list(together.stream().map(Endpoints::product), user), "reviews", reviews(p));
     }
 
     static List<JsonObject> list(Stream<JsonObject> products, JsonObject user) {
@@ -691,7 +691,7 @@ final class Endpoints {
         JsonObject o = order(call, false);
         if (!EDITABLE.contains(i(o, "status"))) throw new Failure(406, "Заказ уже нельзя отменить");
         all(o.getAsJsonArray("products")).forEach(l -> take(i(l, "product_id"), -i(l, "amount")));
-        return with(with(o, "status", 0), "updated_at", now()) != null;
+        return with(o, "status", 0, "updated_at", now()) != null;
     }
 
     /** Changes the amount of a line of an editable order (0 removes it, the old amount stays); 406 below the minimal sum. */
@@ -703,8 +703,8 @@ final class Endpoints {
         double rest = sum(all(o.getAsJsonArray("products")).filter(l -> l != line).toList()) + now * f(line, "price");
         if (rest < minSum()) throw new Failure(406, "Сумма заказа меньше минимальной");
         take(call.id(2), now - i(line, "amount"));
-        with(with(with(line, "amount", now), "updated_by", userId(user)), "updated_at", now());
-        return order(with(with(o, "is_updated", 1), "updated_at", now()), user);
+        with(line, "amount", now, "updated_by", userId(user), "updated_at", now());
+        return order(with(o, "is_updated", 1, "updated_at", now()), user);
     }
 
     /** VprokApiV1.addProductsToOrder: the given cart lines join an editable order; 409 with code 0 when none are given. */
@@ -718,11 +718,11 @@ final class Endpoints {
             JsonObject line = all(o.getAsJsonArray("products")).filter(l -> i(l, "product_id") == i(p, "id")).findFirst().orElse(null);
             if (line == null) o.getAsJsonArray("products").add(with(line(o.getAsJsonArray("products").size() + 1, user, i(p, "id"), amount, f(p, "price"),
                     given.get("promo_id"), given.get("comment")), "old_amount", 0, "order_id", i(o, "id")));
-            else with(with(line, "amount", i(line, "amount") + amount), "updated_by", userId(user));
+            else with(line, "amount", i(line, "amount") + amount, "updated_by", userId(user));
             take(i(p, "id"), amount);
             remove(cartItems(user), l -> i(l, "product_id") == i(p, "id"));
         }
-        return order(with(with(o, "is_updated", 1), "updated_at", now()), user);
+        return order(with(o, "is_updated", 1, "updated_at", now()), user);
     }
 
     /** VprokApiV1.repeatOrder: the order's lines go to the cart as far as the stock allows (with_delete empties it first). */
@@ -759,7 +759,7 @@ final class Endpoints {
     static Object paid(Call call) {
         JsonObject o = shop.byId("orders", call.id(1));
         if (o == null) throw new Failure(404, "Заказ не найден");
-        with(with(o, "paid", 2), "updated_at", now());
+        with(o, "paid", 2, "updated_at", now());
         return new Raw("text/plain", new byte[0], RETURN_URL + "/" + call.id(1));
     }
 
@@ -771,7 +771,7 @@ final class Endpoints {
         byte[] pdf = pdf("Invoice for order " + i(o, "id"), "Buyer INN " + s(company, "inn") + " KPP " + s(company, "kpp"),
                 String.format("Total %.2f RUB", order(o, null).get("price").getAsDouble()));
         shop.files.put("billing-" + i(o, "id") + ".pdf", pdf);
-        with(with(with(o, "paid", 3), "payment_type", 2), "company", company);
+        with(o, "paid", 3, "payment_type", 2, "company", company);
         return new Raw("application/pdf", pdf, null);
     }
 
@@ -837,8 +837,8 @@ final class Endpoints {
             Map<String, byte[]> parts = call.parts();
             String name = "chat-" + userId(user) + "-" + i(message, "id") + ".jpg";
             shop.files.put(name, parts.get(filePart));
-            with(with(message, "image", BASE + "files/" + name), "message", parts.containsKey("message") ? new String(parts.get("message"), StandardCharsets.UTF_8) : "");
-        } else with(with(message, "message", call.body().get("message")), "sent_from", call.body().get("sent_from"));
+            with(message, "image", BASE + "files/" + name, "message", parts.containsKey("message") ? new String(parts.get("message"), StandardCharsets.UTF_8) : "");
+        } else with(message, "message", call.body().get("message"), "sent_from", call.body().get("sent_from"));
         user.getAsJsonArray("chat").add(message);
         return message;
     }
