@@ -2,9 +2,9 @@ package ru.ellania.vprok_e_shop_android.core.data.models.httpBody;
 
 public class ErrorBody {
 
-    private int code;
+    private Integer code;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 }
