@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import j1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.base.legacy.BaseRecyclerViewAdapter;
@@ -27,15 +27,15 @@ public class CatalogAdapter extends CategoriesAdapter {
         // ".../cat_s0.jpg". If that fails, the unmodified address is loaded. replace() changes
         // every ".jpg", and an address without ".jpg" is requested unchanged both times.
         GlideApp.with(this.context)
-                .load_8(
-                        ((Category) holder.viewModel.category.a()).getImageAddress().replace(".jpg", "_s0.jpg")
+                .load(
+                        ((Category) holder.viewModel.category.get()).getImageAddress().replace(".jpg", "_s0.jpg")
                 )
                 .placeholder(R.drawable.no_image_gray_350dp)
                 .centerCrop()
-                .diskCacheStrategy(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(GlideApp.with(this.context)
                         .asDrawable()
-                        .load_8(((Category) holder.viewModel.category.a()).getImageAddress())
+                        .load(((Category) holder.viewModel.category.get()).getImageAddress())
                 )
                 .into(((ViewCategoryBinding) holder.binding).productPhoto);
     }

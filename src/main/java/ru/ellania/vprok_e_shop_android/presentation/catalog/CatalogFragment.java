@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -22,7 +22,8 @@ import ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.Categ
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.search.suggestions.ProductsSearchSuggestionsActivity;
 
-import s0.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Top-level catalog screen showing a two-column category grid, with the search field and
@@ -40,17 +41,17 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
     private void initToolbar() {
         Toolbar actionBarToolbar = requireActivity().findViewById(R.id.toolbar);
         actionBarToolbar.getMenu().clear();
-        actionBarToolbar.x(R.menu.activity_main);
+        actionBarToolbar.inflateMenu(R.menu.activity_main);
         actionBarToolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
 
-        b_2 toggle = new b_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 getActivity(),
                 ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout,
                 actionBarToolbar,
                 0,
                 0);
-        ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout.b(toggle);
-        toggle.i();
+        ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         
         // The badge view replaces the cart_item action view and opens the consultant screen when
         // tapped.
@@ -83,10 +84,10 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
     public void onCategory(Category category) {
     	// Any nonzero isHasChildren leads to the subcategory screen, and zero leads straight to
     	// the product list.
-    	s0.k_2 navController = z_2.c(getView());
+    	NavController navController = Navigation.findNavController(getView());
         Bundle bundle = new Bundle();
         bundle.putParcelable(CatalogConstantsKt.EXTRA_CATEGORY_ID, category);
-        navController.P(category.isHasChildren() != 0 ? R.id.action_catalogFragment_to_subcategoriesFragment : R.id.action_catalog_dest_to_productsInCategoryFragment, bundle);
+        navController.navigate(category.isHasChildren() != 0 ? R.id.action_catalogFragment_to_subcategoriesFragment : R.id.action_catalog_dest_to_productsInCategoryFragment, bundle);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.navigation.NavigationBarView
-import q1.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.DialogsFunctions
 import ru.ellania.vprok_e_shop_android.core.base.instruments.PermissionsHelper
@@ -109,7 +109,7 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
         Glide.with(view)
             .load(profile.avatar)
             .centerCrop()
-            .transform(h0_2(imageViewDoubleHeight))
+            .transform(RoundedCorners(imageViewDoubleHeight))
             .placeholder(R.drawable.ic_account_circle_white_96dp)
             .into(view)
     }
@@ -358,7 +358,7 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
             .getChildAt(0) as BottomNavigationMenuView
         // With no stored profile, the drawer header keeps its layout defaults. This runs before
         // setupNavigation, so the header views are filled directly.
-        val profile = PreferencesHelper.getProfile()
+        val profile = PreferencesHelper.profile
         if (profile != null) onProfileUpdated(profile)
         customizeBottomNavigation()
         initBadges()

@@ -70,6 +70,9 @@ class ProductFilterBottomSheetDialogFragment
 
         productsFilterViewModel.filterParams.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
+                // A new adapter, so the header's slider also takes the loaded params.
+                activityProductsListBinding.filterRecyclerView.adapter = CategoryFiltersAdapter(this@ProductFilterBottomSheetDialogFragment, this@ProductFilterBottomSheetDialogFragment, productsFilterViewModel)
+                    .apply { setItems(productsFilterViewModel.filterParams.get()?.filters) }
             }
 
         })
@@ -106,7 +109,7 @@ class ProductFilterBottomSheetDialogFragment
             if (resultCode == Activity.RESULT_OK) {
 
                 // Обновите фильтр, результат которого только вернулся
-                val filter = ProductsFilterValuesActivity.getCategoryFilter(data)
+                val filter = ProductsFilterValuesActivity.getCategoryFilter(data!!)
 
                 // The returned filter must be equal to an entry already in the list. indexOf gives
                 // -1 otherwise, and set would then throw instead of replacing it.
@@ -125,7 +128,7 @@ class ProductFilterBottomSheetDialogFragment
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onSave(productFilterWrapper: ProductFilterWrapper?) {
+    override fun onSave(productFilterWrapper: ProductFilterWrapper) {
 
         // The result goes out two ways, to the target fragment and to the activity-scoped
         // SharedViewModel. Each gets its own Intent carrying the same wrapper.

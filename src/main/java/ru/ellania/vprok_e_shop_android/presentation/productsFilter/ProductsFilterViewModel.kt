@@ -23,7 +23,7 @@ class ProductsFilterViewModel(bundle: Bundle?,
     }
 
     val isLoading: ObservableBoolean = ObservableBoolean()
-    val filterParams: ObservableField<ProductsFilterParams?> = ObservableField()
+    @JvmField val filterParams: ObservableField<ProductsFilterParams?> = ObservableField()
 
     init {
 
@@ -81,7 +81,7 @@ class ProductsFilterViewModel(bundle: Bundle?,
 
             // nominalId becomes the list position, so the third filter gets 2.
             for (i in 0 until filterParams.filters.size) {
-                filterParams.filters[i].nominalId = i
+                filterParams.filters[i].setNominalId(i)
             }
         }
 
@@ -98,8 +98,8 @@ class ProductsFilterViewModel(bundle: Bundle?,
                             // Clamps the saved range into the server range. For example, a server
                             // range of 100..5000 with wrapper 0..Int.MAX_VALUE gives 100..5000,
                             // and wrapper 300..2000 stays 300..2000.
-                            val min = maxOf(it.minPrice, productFilterWrapper.minPrice.toFloat())
-                            val max = minOf(it.maxPrice, productFilterWrapper.maxPrice.toFloat())
+                            val min = maxOf(it.minPrice.toFloat(), productFilterWrapper.minPrice.toFloat())
+                            val max = minOf(it.maxPrice.toFloat(), productFilterWrapper.maxPrice.toFloat())
                             it.selectedSlideRange.set(listOf(min as Float, max as Float))
                             filterParams.set(it)
                         }
@@ -113,7 +113,7 @@ class ProductsFilterViewModel(bundle: Bundle?,
     fun onSave() {
         val listCategoryFilter: MutableList<CategoryFilter> = ArrayList()
         for (categoryFilter: CategoryFilter in filterParams.get()!!.filters) {
-            val listCategoryFilterValue: MutableList<CategoryFilterValue> = ArrayList()
+            val listCategoryFilterValue: ArrayList<CategoryFilterValue> = ArrayList()
 
             for (categoryFilterValue: CategoryFilterValue in categoryFilter.values) {
                 // Only filters with at least one selected value are kept, each cloned with just

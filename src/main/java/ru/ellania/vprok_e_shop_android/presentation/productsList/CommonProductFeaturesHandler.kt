@@ -12,12 +12,12 @@ import ru.ellania.vprok_e_shop_android.presentation.dialogs.NotifyAboutProductAv
 import ru.ellania.vprok_e_shop_android.presentation.dialogs.ProductIsInOneOtherOrderDialog
 import ru.ellania.vprok_e_shop_android.presentation.dialogs.ProductIsInOtherOrdersDialog
 import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsActivity
-import s0.k_2
+import androidx.navigation.NavController
 
 /**
  * Handles product item actions by showing dialogs or opening product details.
  */
-class CommonProductFeaturesHandler (val context: Context, val navController: k_2?, val supportFragmentManager: FragmentManager) : ProductItemViewModel.ProductItemViewModelObserver {
+class CommonProductFeaturesHandler (val context: Context, val navController: NavController?, val supportFragmentManager: FragmentManager) : ProductItemViewModel.ProductItemViewModelObserver {
 
     companion object {
         const val EXTRA_PRODUCT_ID: String = "product_id"
@@ -57,7 +57,7 @@ class CommonProductFeaturesHandler (val context: Context, val navController: k_2
         if (navController != null) {
             val bundle = bundleOf(EXTRA_PRODUCT_ID to product.id)
             try {
-                navController.P(R.id.actionToProductDetailsFragment, bundle)
+                navController.navigate(R.id.actionToProductDetailsFragment, bundle)
                 // Returning skips the activity fallback after successful navigation.
                 return
             } catch (e: Exception) {

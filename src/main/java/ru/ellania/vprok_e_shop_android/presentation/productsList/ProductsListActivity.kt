@@ -68,15 +68,15 @@ abstract class ProductsListActivity : AppCompatActivity() {
         activityProductsListBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_products_list) as ActivityProductsListBinding
         commonProductFeaturesHandler = CommonProductFeaturesHandler(
-            activity = this,
-            onProductChanged = null,
-            fragmentManager = supportFragmentManager
+            context = this,
+            navController = null,
+            supportFragmentManager = supportFragmentManager
         )
         listAdapter = ProductsAdapter(
-            commonProductFeaturesHandler = commonProductFeaturesHandler,
-            nestedRecyclerView = true,
+            productsAdapterListener = commonProductFeaturesHandler,
+            withAction = true,
             orientation = ProductsAdapter.Orientation.HORIZONTAL,
-            context = this
+            lifecycleOwner = this
         )
         setSupportActionBar(activityProductsListBinding.appBar.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -95,14 +95,14 @@ abstract class ProductsListFragment : Fragment() {
             CommonProductFeaturesHandler(
                 context = requireContext(),
                 navController = Navigation.findNavController(requireParentFragment().requireView()),
-                fragmentManager = childFragmentManager
+                supportFragmentManager = childFragmentManager
             )
 
         listAdapter = ProductsAdapter(
-            commonProductFeaturesHandler = commonProductFeaturesHandler,
-            showsPartnerName = true,
+            productsAdapterListener = commonProductFeaturesHandler,
+            withAction = true,
             orientation = ProductsAdapter.Orientation.HORIZONTAL,
-            viewLifecycleOwner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         )
 
         // Must run before observing products, because viewModel may still be null until
@@ -163,6 +163,6 @@ abstract class ProductsListFragment : Fragment() {
     }
 
     protected fun setFilterButtonEnabled(enabled: Boolean) {
-        viewModel?.setFilterButtonEnabled(enabled)
+        viewModel?.isFilterButtonEnabled = enabled
     }
 }

@@ -31,7 +31,7 @@ abstract class ProductsListViewModel : ViewModel(), IYandexMetricaSendSortFilter
     val products: LiveData<List<Product>>
         get() = _products
 
-    protected abstract suspend fun getProducts(limit:Int, offset:Int): MutableList<Product>?
+    protected abstract suspend fun getProducts(limit:Int, offset:Int): List<Product>?
 
     open fun isLoading(): MutableLiveData<Boolean> {
         return loading

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 import ru.ellania.vprok_e_shop_android.core.data.models.RecommendedItem
 import ru.ellania.vprok_e_shop_android.databinding.ViewRecommendedBinding
@@ -19,9 +19,9 @@ class RecommendedAdapter(
     private val productsAdapterListener: CommonProductFeaturesHandler,
     private val recommendedItemObserver: RecommendedItemObserver,
     private val withAction: Boolean,
-    private val lifecycleOwner: u_2
+    private val lifecycleOwner: LifecycleOwner
 ) :
-    n_2<RecommendedItem, RecommendedAdapter.RecommendedViewHolder>(DiffCallback()) {
+    ListAdapter<RecommendedItem, RecommendedAdapter.RecommendedViewHolder>(DiffCallback()) {
 
     /**
      * The suppression covers the full refresh of the inner list below.
@@ -46,7 +46,7 @@ class RecommendedAdapter(
             ViewRecommendedBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 // One pool is shared by every row's inner list, so product views made for one row
                 // can be reused by another.
-                recycler.recycledViewPool = viewPool
+                recycler.setRecycledViewPool(viewPool)
             }.apply {
                 recycler.setHasFixedSize(true)
                 // The inner list scrolls only sideways.
@@ -56,14 +56,14 @@ class RecommendedAdapter(
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-                (recycler.itemAnimator as androidx.recyclerview.widget.u_2).Q(
+                (recycler.itemAnimator as androidx.recyclerview.widget.SimpleItemAnimator).setSupportsChangeAnimations(
                     false
                 )
             }
         )
 
     class RecommendedViewHolder(val binding: ViewRecommendedBinding) :
-        RecyclerView.f0_2(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: RecommendedItemViewModel) {
             binding.productVm = viewModel
             binding.executePendingBindings()
@@ -73,7 +73,7 @@ class RecommendedAdapter(
     /**
      * Rows match by id; a block whose id is kept but whose fields change is rebound in place.
      */
-    class DiffCallback : h_2.f_2<RecommendedItem>() {
+    class DiffCallback : DiffUtil.ItemCallback<RecommendedItem>() {
         override fun areItemsTheSame(old: RecommendedItem, new: RecommendedItem): Boolean =
             old.id == new.id
 
@@ -84,5 +84,5 @@ class RecommendedAdapter(
     /**
      * Created during construction, before any row is created.
      */
-    private val viewPool = RecyclerView.v_2()
+    private val viewPool = RecyclerView.RecycledViewPool()
 }

@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.productsListRecommended
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import retrofit2.HttpException
 
@@ -16,7 +16,7 @@ class RecommendedItemViewModel(
     private val handler: RecommendedItemObserver,
     initialWithAction: Boolean,
     val item: RecommendedItem
-) : s0_2() {
+) : ViewModel() {
 
     /**
      * Passes this block's item so the handler knows which block was asked for more.
@@ -29,5 +29,5 @@ class RecommendedItemViewModel(
 
     val interactor = CommonProductFeaturesInteractor()
 
-    val withAction = a0_2(false).apply { value = initialWithAction }
+    val withAction = MutableLiveData(false).apply { value = initialWithAction }
 }

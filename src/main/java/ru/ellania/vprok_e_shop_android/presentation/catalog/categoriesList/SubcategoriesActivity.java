@@ -56,7 +56,7 @@ public class SubcategoriesActivity extends VprokInternetAppCompatActivity implem
         Intent intent;
         // A category with children opens another SubcategoriesActivity one level deeper. Only leaf
         // categories send the metrics event and open the product list.
-        if (category.isHasChildren()) {
+        if (category.isHasChildren() != 0) {
             intent = intent(category);
         } else {
             YandexMetricaEvents.INSTANCE.sendMetricaLastLvlCatalogOpenEvent();

@@ -94,7 +94,7 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
 
         // A category with children opens another instance of this screen. A leaf category opens
         // its product list. Both get the same "category_id" bundle.
-        val actionId = if (category!!.isHasChildren != 0) {
+        val actionId = if (category!!.isHasChildren.toInt() != 0) {
             R.id.action_subcategoriesFragment_self
         } else {
             R.id.action_subcategoriesFragment_to_productsInCategoryFragment

@@ -18,7 +18,7 @@ class ProductsFavoriteFragment : ProductsListFragment() {
 
         // Hands the favorites view model to the base class before super builds the view, so it is
         // already set when that view is created.
-        setViewModel(favoriteViewModel)
+        viewModel = favoriteViewModel
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -18,7 +18,7 @@ class ProductsHistoryFragment : ProductsListFragment() {
 
         // Same order as the favorites list. The lazy, fragment-scoped history view model is
         // created here, once the fragment is attached, and passed on before super.
-        setViewModel(historyViewModel)
+        viewModel = historyViewModel
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }

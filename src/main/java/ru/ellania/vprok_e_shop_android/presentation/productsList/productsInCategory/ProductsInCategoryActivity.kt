@@ -54,6 +54,6 @@ class ProductsInCategoryActivity : ProductsListActivity() {
         super.onCreate(savedInstanceState)
 
         activityProductsListBinding.productsVm = viewModel
-        activityProductsListBinding.productsVm?.setFilterButtonEnabled(true)
+        activityProductsListBinding.productsVm?.isFilterButtonEnabled = true
     }
 }

@@ -60,7 +60,7 @@ class ProductsInCategoryFragment : ProductsListFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The factory runs on the first read of viewModel, so category must already hold a
         // non-null id and name.
         val viewModel: ProductsCategoryViewModel by viewModels {
@@ -68,7 +68,7 @@ class ProductsInCategoryFragment : ProductsListFragment() {
             val categoryName: String = category?.name!!
             ProductsInCategoryViewModelFactory(categoryId, categoryName)
         }
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         setFilterButtonEnabled(true)
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -92,7 +92,7 @@ class ProductsSearchActivity : ProductsListActivity() {
         super.onCreate(savedInstanceState)
         activityProductsListBinding.productsVm = viewModel
         observeViewModelChanges()
-        activityProductsListBinding.productsVm?.setFilterButtonEnabled(true)
+        activityProductsListBinding.productsVm?.isFilterButtonEnabled = true
         val toolbar = activityProductsListBinding.appBar.toolbar
         // Tapping the toolbar goes back, the same as the back button.
         toolbar.setOnClickListener { onBackPressed() }

@@ -24,7 +24,7 @@ class ProductsSearchViewModel(searchString: String?, val categoryId: Int, val co
      * categoryId comes from the constructor, so the category stays the same after the filter
      * wrapper is replaced.
      */
-    override suspend fun getProducts(offset: Int, limit: Int): List<Product?> {
+    override suspend fun getProducts(offset: Int, limit: Int): List<Product> {
         return interactor.getSearchProductsResult(
             productFilterWrapper.searchString,
             productFilterWrapper.maxPrice,

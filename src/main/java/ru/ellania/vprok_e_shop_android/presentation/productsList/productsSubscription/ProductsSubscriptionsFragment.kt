@@ -14,7 +14,7 @@ class ProductsSubscriptionsFragment : ProductsListFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Set before calling super so the inherited viewModel already holds the subscription model
         // when the base view is created.
         viewModel = subscriptionViewModel

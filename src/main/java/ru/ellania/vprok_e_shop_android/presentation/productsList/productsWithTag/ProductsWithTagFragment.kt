@@ -23,7 +23,7 @@ class ProductsWithTagFragment : ProductsListFragment() {
     private var forPromo: Boolean? = null
     private var isRecommended: Boolean? = null
 
-    override fun initToolbar(): Toolbar? {
+    override fun initToolbar(): Toolbar {
         return super.initToolbar().also { toolbar ->
             toolbar?.title = tag?.name
             // Inflated with attachToParent true, so the search view is added into the toolbar
@@ -61,7 +61,7 @@ class ProductsWithTagFragment : ProductsListFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The factory runs only when no view model exists yet for this fragment. If there are no
         // arguments or no tag, the !! below throws.
         val viewModel by viewModels<ProductsWithTagViewModel> {
@@ -70,7 +70,7 @@ class ProductsWithTagFragment : ProductsListFragment() {
                 forPromo = forPromo!!
             )
         }
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         return super.onCreateView(inflater, container, savedInstanceState)
 
 
