@@ -99,6 +99,7 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
     private fun initOrdersBadge() {
         val bottomNavigationItemView = bottomNavigationMenuView.getChildAt(INDEX_ORDERS_PAGE) as BottomNavigationItemView
         val cartNotificationBinding = ViewNotificationBadgeBinding.inflate(LayoutInflater.from(this))
+        cartNotificationBinding.setBadge(PreferencesHelper.ordersBadge)
         bottomNavigationItemView.addView(cartNotificationBinding.root)
     }
 

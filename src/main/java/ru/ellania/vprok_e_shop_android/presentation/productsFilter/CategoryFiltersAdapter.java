@@ -70,7 +70,7 @@ public class CategoryFiltersAdapter extends BaseRecyclerViewAdapter<CategoryFilt
                 // The slider view model takes whatever filterParams holds when the header holder
                 // is created; a null value is passed through as null.
                 filterBinding.setSliderViewModel(
-                        new CategoryFilterSliderViewModel((ProductsFilterParams) productsFilterViewModel.filterParams.get()));
+                        new CategoryFilterSliderViewModel((ProductsFilterParams) productsFilterViewModel.getFilterParams().get()));
                 filterBinding.setLifecycleOwner(lifecycleOwner);
 
                 // холдер
@@ -127,10 +127,10 @@ public class CategoryFiltersAdapter extends BaseRecyclerViewAdapter<CategoryFilt
 
                 ((ViewCategoryFilterBinding)listRecycleViewHolder.getBinding()).recycler.setAdapter(filtersAdapter);
 
-                if (productsFilterViewModel.filterParams.get() != null) {
+                if (productsFilterViewModel.getFilterParams().get() != null) {
 
                     ArrayList<CategoryFilter> categoryFilters =
-                            ((ProductsFilterParams) productsFilterViewModel.filterParams.get()).getFilters();
+                            ((ProductsFilterParams) productsFilterViewModel.getFilterParams().get()).getFilters();
                     // With no filters, the row keeps only what the base bind set.
                     if (categoryFilters.size() > 0) {
 

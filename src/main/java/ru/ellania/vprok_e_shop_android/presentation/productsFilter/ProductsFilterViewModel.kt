@@ -23,7 +23,7 @@ class ProductsFilterViewModel(bundle: Bundle?,
     }
 
     val isLoading: ObservableBoolean = ObservableBoolean()
-    @JvmField val filterParams: ObservableField<ProductsFilterParams?> = ObservableField()
+    val filterParams: ObservableField<ProductsFilterParams?> = ObservableField()
 
     init {
 

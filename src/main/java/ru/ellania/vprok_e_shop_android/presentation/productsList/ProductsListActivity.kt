@@ -119,7 +119,7 @@ abstract class ProductsListActivity : AppCompatActivity() {
         val badgeBinding = ViewCartBadgeBinding.inflate(LayoutInflater.from(this))
         // The badge is read only when the menu is built; onResume invalidates the menu to refresh
         // it.
-        badgeBinding.badge = PreferencesHelper.cartBadge
+        badgeBinding.setBadge(PreferencesHelper.cartBadge)
         cartItem.actionView = badgeBinding.root
         badgeBinding.root.setOnClickListener { startActivity(CartActivity.intent()) }
         return true

@@ -64,7 +64,7 @@ abstract class ProductsListFragment : Fragment() {
             ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(activity))
                 .apply {
 
-                    badge = PreferencesHelper.consultantBadge
+                    setBadge(PreferencesHelper.consultantBadge)
 
                     root.setOnClickListener {
                         (activity as MainActivity).openConsultantFragment()

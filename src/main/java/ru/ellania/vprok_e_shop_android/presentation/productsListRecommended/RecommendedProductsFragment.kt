@@ -141,7 +141,7 @@ class RecommendedProductsFragment : Fragment(), RecommendedItemObserver {
             .inflate(LayoutInflater.from(getActivity()))
         // The badge value is read only when the toolbar is prepared, so it does not update by
         // itself.
-        viewConsultantNotificationBadgeBinding.badge = PreferencesHelper.consultantBadge
+        viewConsultantNotificationBadgeBinding.setBadge(PreferencesHelper.consultantBadge)
         viewConsultantNotificationBadgeBinding.root.setOnClickListener {
             (activity as MainActivity).openConsultantFragment()
         }

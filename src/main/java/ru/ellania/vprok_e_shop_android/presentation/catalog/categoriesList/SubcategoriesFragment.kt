@@ -133,7 +133,7 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
             LayoutInflater.from(activity)
         )
 
-        badgeBinding.badge = PreferencesHelper.consultantBadge
+        badgeBinding.setBadge(PreferencesHelper.consultantBadge)
         // Assumes the host activity is MainActivity.
         badgeBinding.root.setOnClickListener { (activity as MainActivity?)!!.openConsultantFragment() }
         // R.menu.activity_main must contain cart_item, or findItem returns null here.
