@@ -1,8 +1,6 @@
 package com.google.android.gms.tasks;
 
-/**
- * Stand-in for Play services' OnSuccessListener.
- */
-public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+/** Stand-in for Play services' OnSuccessListener. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }
