@@ -1,6 +1,0 @@
-package com.google.android.gms.tasks;
-
-/** Stand-in for Play services' OnFailureListener. */
-public interface OnFailureListener {
-    void onFailure(Exception e);
-}
