@@ -68,15 +68,15 @@ abstract class ProductsListActivity : AppCompatActivity() {
         activityProductsListBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_products_list) as ActivityProductsListBinding
         commonProductFeaturesHandler = CommonProductFeaturesHandler(
-            activity = this,
-            onProductChanged = null,
-            fragmentManager = supportFragmentManager
+            context = this,
+            navController = null,
+            supportFragmentManager = supportFragmentManager
         )
         listAdapter = ProductsAdapter(
-            commonProductFeaturesHandler = commonProductFeaturesHandler,
-            nestedRecyclerView = true,
+            productsAdapterListener = commonProductFeaturesHandler,
+            withAction = true,
             orientation = ProductsAdapter.Orientation.HORIZONTAL,
-            context = this
+            lifecycleOwner = this
         )
         setSupportActionBar(activityProductsListBinding.appBar.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -119,7 +119,7 @@ abstract class ProductsListActivity : AppCompatActivity() {
         val badgeBinding = ViewCartBadgeBinding.inflate(LayoutInflater.from(this))
         // The badge is read only when the menu is built; onResume invalidates the menu to refresh
         // it.
-        badgeBinding.badge = PreferencesHelper.cartBadge
+        badgeBinding.setBadge(PreferencesHelper.cartBadge)
         cartItem.actionView = badgeBinding.root
         badgeBinding.root.setOnClickListener { startActivity(CartActivity.intent()) }
         return true

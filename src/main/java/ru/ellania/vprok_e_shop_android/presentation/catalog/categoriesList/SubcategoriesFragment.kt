@@ -94,7 +94,7 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
 
         // A category with children opens another instance of this screen. A leaf category opens
         // its product list. Both get the same "category_id" bundle.
-        val actionId = if (category!!.isHasChildren != 0) {
+        val actionId = if (category!!.isHasChildren.toInt() != 0) {
             R.id.action_subcategoriesFragment_self
         } else {
             R.id.action_subcategoriesFragment_to_productsInCategoryFragment
@@ -133,7 +133,7 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
             LayoutInflater.from(activity)
         )
 
-        badgeBinding.badge = PreferencesHelper.consultantBadge
+        badgeBinding.setBadge(PreferencesHelper.consultantBadge)
         // Assumes the host activity is MainActivity.
         badgeBinding.root.setOnClickListener { (activity as MainActivity?)!!.openConsultantFragment() }
         // R.menu.activity_main must contain cart_item, or findItem returns null here.
