@@ -64,6 +64,9 @@ private fun setBadgeParams(chip: Chip, format: ProductFormat) {
     }
 }
 
+@JvmName("setupFormatBadgeVisibilityOf")
+fun Product.setupFormatBadgeVisibility(chip: Chip) = setupFormatBadgeVisibility(this, chip)
+
 fun setupFormatBadgeVisibility(product: Product, chip: Chip) {
     if (product.isFormatNotNullAndEmpty()) {
         val format: ProductFormat = product.formats!![0]
@@ -84,6 +87,9 @@ fun checkAndParseFormatBadgeColors(product: Product): Product {
     }
     return product
 }
+
+@JvmName("checkAndParseFormatBadgeColorsOf")
+fun Product.checkAndParseFormatBadgeColors() = checkAndParseFormatBadgeColors(this)
 
 private fun isMapContainsThisFormatId(product: Product): Boolean {
     val format: ProductFormat = product.formats!![0]

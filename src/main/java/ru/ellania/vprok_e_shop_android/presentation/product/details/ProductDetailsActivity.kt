@@ -79,7 +79,7 @@ class ProductDetailsActivity :
 
     private lateinit var viewModel: ProductDetailsViewModel
 
-    private fun getAdditionalAdapter(products: List<Product>): ProductsAdapter
+    private fun getAdditionalAdapter(products: List<Product>?): ProductsAdapter
     {
         val adapter = ProductsAdapter(
                 this.commonProductFeaturesHandler,
@@ -257,7 +257,7 @@ class ProductDetailsActivity :
         BadgeHelper.setCartBadgeCount(
                 this,
                 LayerDrawable(arrayOf<Drawable>(menuItem.icon as BitmapDrawable)),
-                PreferencesHelper.getCartProductsCount().toString()
+                PreferencesHelper.cartProductsCount.toString()
         )
 
         // Before the product loads, the price-reduction item and the favorite icon keep their
@@ -287,7 +287,7 @@ class ProductDetailsActivity :
     }
 
     override fun onHandleCartButtonClick() {
-        commonProductFeaturesHandler.onHandleCartButtonClick(viewModel.product.get())
+        commonProductFeaturesHandler.onHandleCartButtonClick(viewModel.product.get()!!)
     }
 
 
@@ -303,7 +303,7 @@ class ProductDetailsActivity :
     override fun onNoConnection() {}
 
     override fun onNotify() {
-        commonProductFeaturesHandler.onNotify(viewModel.product.get())
+        commonProductFeaturesHandler.onNotify(viewModel.product.get()!!)
     }
 
     @Suppress("DEPRECATION")
@@ -388,7 +388,7 @@ class ProductDetailsActivity :
                                 menu.findItem(R.id.cart_item).icon as BitmapDrawable
                         )
                 ),
-                PreferencesHelper.getCartProductsCount().toString()
+                PreferencesHelper.cartProductsCount.toString()
         )
 
         return true
@@ -462,7 +462,7 @@ class ProductDetailsActivity :
 
     override fun onShowOtherProductsInCategory() {
         startActivity(
-            ProductsInCategoryActivity.intent(viewModel.product.get()!!.category)
+            ProductsInCategoryActivity.intent(viewModel.product.get()!!.category!!)
         )
     }
 

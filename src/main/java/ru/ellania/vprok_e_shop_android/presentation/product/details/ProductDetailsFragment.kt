@@ -153,7 +153,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     /**
      * This needs viewLifecycleOwner, so it may only be called while the view exists.
      */
-    private fun getAdditionalAdapter(l: List<Product>): ProductsAdapter {
+    private fun getAdditionalAdapter(l: List<Product>?): ProductsAdapter {
         val adapter = ProductsAdapter(
             commonProductFeaturesHandler,
             true,
@@ -192,7 +192,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
         // Tapping the badge casts the host to MainActivity, which throws under any other activity.
         val badge =
                 ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(activity))
-        badge.badge = PreferencesHelper.consultantBadge
+        badge.setBadge(PreferencesHelper.consultantBadge)
         badge.root.setOnClickListener {
             (activity as MainActivity).openConsultantFragment()
         }
@@ -327,7 +327,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     }
 
     override fun onHandleCartButtonClick() {
-        commonProductFeaturesHandler.onHandleCartButtonClick(viewModel!!.product.get())
+        commonProductFeaturesHandler.onHandleCartButtonClick(viewModel!!.product.get()!!)
     }
 
     override fun onImage(images: ArrayList<Image>) {
@@ -340,7 +340,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     }
 
     override fun onNotify() {
-        commonProductFeaturesHandler.onNotify(viewModel!!.product.get())
+        commonProductFeaturesHandler.onNotify(viewModel!!.product.get()!!)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -456,7 +456,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     }
 
     override fun onShowOtherProductsInCategory() {
-        startActivity(ProductsInCategoryActivity.intent(viewModel!!.product.get()!!.category))
+        startActivity(ProductsInCategoryActivity.intent(viewModel!!.product.get()!!.category!!))
     }
 
     override fun onShowReviews() {
@@ -493,9 +493,9 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
             arguments = Bundle().apply {
                 // These argument keys must match what the bottom sheet reads. The status travels
                 // as the enum's toString.
-                putFloat("product_current_price", viewModel!!.product.get()!!.pricePerPiece)
-                putInt("product_id", viewModel!!.product.get()!!.id)
-                putString("product_status", viewModel!!.product.get()!!.status.toString())
+                putFloat("product_current_price", this@ProductDetailsFragment.viewModel!!.product.get()!!.pricePerPiece)
+                putInt("product_id", this@ProductDetailsFragment.viewModel!!.product.get()!!.id)
+                putString("product_status", this@ProductDetailsFragment.viewModel!!.product.get()!!.status.toString())
             }
             // Each consumer ignores null results and forwards non-null ones to the matching
             // handler here.

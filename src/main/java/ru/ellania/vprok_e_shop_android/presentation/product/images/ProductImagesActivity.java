@@ -43,7 +43,7 @@ public class ProductImagesActivity extends VprokInternetAppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityProductImagesBinding binding = (ActivityProductImagesBinding) DataBindingUtil.setContentView(this, R.layout.activity_product_images);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The count is read once; the title assumes the list does not change while the screen is
         // open.
@@ -52,7 +52,7 @@ public class ProductImagesActivity extends VprokInternetAppCompatActivity {
         binding.viewPager.setAdapter(new ProductImagesViewPagerAdapter(getSupportFragmentManager(), images));
         // The pager starts at item 0, so the first title is page 1.
         updateTitle(binding.viewPager.getCurrentItem(), imagesCount);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -145,7 +145,7 @@ public class ProductImagesDialogFragment extends VprokInternetDialogFragment {
         // below.
         activityProductImagesBinding.imagesCount.setText(getString(R.string.title_image_page, 1, imagesCount));
         activityProductImagesBinding.viewPager.setAdapter(new ProductImagesViewPagerAdapter(getChildFragmentManager(), imagesUrl));
-        activityProductImagesBinding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        activityProductImagesBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.imageViewer.ImageViewer
 /**
  * Gives the pager one image viewer per list entry.
  */
-public class ProductImagesViewPagerAdapter extends o0_2 {
+public class ProductImagesViewPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Image> images;
 
     @SuppressLint("WrongConstant")

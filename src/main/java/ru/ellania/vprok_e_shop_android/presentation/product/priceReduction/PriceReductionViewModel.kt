@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chart.ChartEntry
+import com.github.mikephil.charting.data.Entry as ChartEntry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -46,7 +46,7 @@ class PriceReductionViewModel(bundle: Bundle?) : ViewModel() {
     ) {
         productRetailPrice?.let { price ->
             val date = BindableDate().getMonthRussian()
-            listResults.add(ChartEntry(index, price, date))
+            listResults.add(ChartEntry(index.toFloat(), price.toFloat(), date))
         }
     }
 
@@ -56,7 +56,7 @@ class PriceReductionViewModel(bundle: Bundle?) : ViewModel() {
     ) {
         productRetailPrice?.let { price ->
             val date = BindableDate().getHalfYearDate()
-            listResults.add(ChartEntry(index, price, date))
+            listResults.add(ChartEntry(index.toFloat(), price.toFloat(), date))
         }
     }
 
@@ -65,7 +65,7 @@ class PriceReductionViewModel(bundle: Bundle?) : ViewModel() {
         var currentDatasetIndex = 0
 
         items.forEachIndexed { index, item ->
-            listResults.add(ChartEntry(index, item.price, item.date))
+            listResults.add(ChartEntry(index.toFloat(), item.price.toFloat(), item.date))
             currentDatasetIndex = index
         }
         // The current price goes one slot past the last month. For three months at indexes 0, 1

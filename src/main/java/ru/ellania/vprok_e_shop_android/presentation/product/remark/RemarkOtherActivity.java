@@ -33,7 +33,7 @@ public class RemarkOtherActivity extends VprokInternetAppCompatActivity
 
         setSupportActionBar(binding.appBar.toolbar);
         //noinspection ConstantConditions
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A missing extra yields product id 0.
         binding.setVM(new RemarkOtherViewModel(this, getIntent().getIntExtra(extraNameProductId, 0)));
 

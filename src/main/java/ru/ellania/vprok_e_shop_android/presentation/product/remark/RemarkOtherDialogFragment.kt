@@ -10,7 +10,7 @@ import ru.ellania.vprok_e_shop_android.core.presentation.vprokLegacy.VprokIntern
 import ru.ellania.vprok_e_shop_android.databinding.FragmentRemarkOtherBinding
 
 class RemarkOtherDialogFragment() :
-    VprokInternetDialogFragment<ProductRemarkOrderViewModel>(),
+    VprokInternetDialogFragment<RemarkOtherViewModel>(),
     RemarkOtherViewModel.RemarkOtherViewModelObserver {
     private val extraNameProductId = "extraNameProductId"
     private var productId: Int? = 0

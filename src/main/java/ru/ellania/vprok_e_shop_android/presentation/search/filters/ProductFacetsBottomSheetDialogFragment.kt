@@ -125,7 +125,7 @@ class ProductFacetsBottomSheetDialogFragment : BottomSheetDialogFragment(), Face
         // Dropping the whole list clears every facet's selection at once, unlike onFacetClear.
         viewModel.facets.value = null
 
-        viewModel.loadProducts(page = 0)
+        viewModel.loadProducts(offset = 0)
         dismiss()
         return true
     }

@@ -6,8 +6,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
-import m3.a_2
-import m3.e_2
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication
 import ru.ellania.vprok_e_shop_android.core.data.models.search.FacetSortType
@@ -44,15 +44,15 @@ class ProductsSearchActivity() : ProductsListActivity() {
 
         observeViewModelChanges()
 
-        activityProductsListBinding.productsVm?.filterButtonEnabled = true
+        activityProductsListBinding.productsVm?.isFilterButtonEnabled = true
         activityProductsListBinding.appBar.toolbar.setOnClickListener {
             onBackPressed()
         }
 
         //Счетчик фильтров
-        val selectedFiltersBadge = a_2.d(this)
-        selectedFiltersBadge.P(30)
-        selectedFiltersBadge.T(20)
+        val selectedFiltersBadge = BadgeDrawable.create(this)
+        selectedFiltersBadge.setHorizontalOffset(30)
+        selectedFiltersBadge.setVerticalOffset(20)
 
         vm.selectedFacetsSize.observe(this) {
             // A new listener is added on each count change and removes itself after its first
@@ -61,14 +61,14 @@ class ProductsSearchActivity() : ProductsListActivity() {
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         // Throws if selectedFacetsSize has no value when layout runs.
-                        selectedFiltersBadge.S(vm.selectedFacetsSize.value!!)
-                        if (selectedFiltersBadge.p() > 0)
-                            e_2.a(
+                        selectedFiltersBadge.setNumber(vm.selectedFacetsSize.value!!)
+                        if (selectedFiltersBadge.getNumber() > 0)
+                            BadgeUtils.attachBadgeDrawable(
                                 selectedFiltersBadge,
                                 activityProductsListBinding.filterButton
                             )
                         else
-                            e_2.e(
+                            BadgeUtils.detachBadgeDrawable(
                                 selectedFiltersBadge,
                                 activityProductsListBinding.filterButton
                             )

@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.presentation.search.products
 
 import androidx.lifecycle.MutableLiveData
 
-import k7.a_2
+import io.sentry.Sentry
 
 import java.io.IOException
 
@@ -39,10 +39,10 @@ class ProductsSearchViewModel(
 
     init {
         // The filter must be set before the first load so page 0 uses this query and category.
-        setProductFilterWrapper(
+        productFilterWrapper = (
             ProductFilterWrapper(
-                searchString = searchString,
-                categoryId = categoryId
+                searchString,
+                categoryId
             )
         )
         loadProducts(0)
@@ -56,7 +56,7 @@ class ProductsSearchViewModel(
             IYandexMetricaHelper.writeJsonHelper { jw ->
                 try {
                     // begin json object
-                    jw.h()
+                    jw.beginObject()
                     // Only facets with at least one selected value are written, keyed by
                     // maskedName.
                     for (facet in value) {
@@ -68,14 +68,14 @@ class ProductsSearchViewModel(
 
                         // put the facet with its selected values
                         if (selectedFacetValues.isNotEmpty())
-                            jw.A(facetName)
-                                .z(facet.toYaMetricaJson())
+                            jw.name(facetName)
+                                .jsonValue(facet.toYaMetricaJson())
                     }
                     // end json object
-                    jw.q()
+                    jw.endObject()
                 } catch (e: IOException) {
                     // A write failure is reported and printed, not rethrown.
-                    a_2.c(e)
+                    Sentry.captureException(e)
                     e.printStackTrace()
                 }
             }
@@ -147,8 +147,8 @@ class ProductsSearchViewModel(
                     page = page,
                     facets = facets.value,
                     sort = sort.value!!.name,
-                    cityId = PreferencesHelper.getCity()?.id.toString(),
-                    isViewAll = PreferencesHelper.getUserAppSettings()?.isViewAllProducts == true
+                    cityId = PreferencesHelper.city?.id.toString(),
+                    isViewAll = PreferencesHelper.userAppSettings?.isViewAllProducts == true
                 )
             } else {
                 // Поиск только по категории без фасетов
@@ -162,8 +162,8 @@ class ProductsSearchViewModel(
                     page = page,
                     facets = facets,
                     sort = sort.value!!.name,
-                    cityId = PreferencesHelper.getCity()?.id.toString(),
-                    isViewAll = PreferencesHelper.getUserAppSettings()?.isViewAllProducts == true
+                    cityId = PreferencesHelper.city?.id.toString(),
+                    isViewAll = PreferencesHelper.userAppSettings?.isViewAllProducts == true
                 )
             }
 

@@ -13,7 +13,7 @@ class ProductSearchSuggestionsVMFactory(
      * Ignores modelClass and always builds ProductsSearchSuggestionsViewModel, so asking for
      * another class fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ProductsSearchSuggestionsViewModel(searchSuggestionsInteractor) as T
     }

@@ -58,7 +58,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
         with(viewBinding.productsSuggestionsRecyclerView) {
             layoutManager = SafeLinearLayoutManager(context)
             adapter = autocompleteAdapter
-            j(DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
+            addItemDecoration(DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
                 DividerItemDecoration.VERTICAL))
         }
     }
@@ -68,7 +68,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
         with(viewBinding.categoriesSuggestionsRecyclerView) {
             layoutManager = SafeLinearLayoutManager(context)
             adapter = categoriesAdapter
-            j(DividerItemDecoration(viewBinding.categoriesSuggestionsRecyclerView.context,
+            addItemDecoration(DividerItemDecoration(viewBinding.categoriesSuggestionsRecyclerView.context,
                 DividerItemDecoration.VERTICAL))
         }
     }
@@ -78,7 +78,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
         with(viewBinding.productsSuggestionsRecyclerView){
             layoutManager = SafeLinearLayoutManager(context)
             adapter = productsAdapter
-            j( DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
+            addItemDecoration( DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
                 DividerItemDecoration.VERTICAL))
         }
     }
@@ -88,7 +88,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
         with(viewBinding.savedSuggestionsRecycler){
             layoutManager = SafeLinearLayoutManager(context)
             adapter = savedAutocompleteAdapter
-            j( DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
+            addItemDecoration( DividerItemDecoration(viewBinding.productsSuggestionsRecyclerView.context,
                 DividerItemDecoration.VERTICAL))
         }
     }
@@ -105,7 +105,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
             setQuery(model.query.value, false)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    PreferencesHelper.getSuggestions()?.toMutableList()?.run {
+                    PreferencesHelper.suggestions?.toMutableList()?.run {
                         add(query)
                         // Going through a set means a query already saved is not stored twice.
                         PreferencesHelper.saveSuggestions(toSet())
@@ -125,7 +125,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
                         model.query.value = newText
                     }
                     val savedQuery = mutableListOf<String>()
-                    PreferencesHelper.getSuggestions()?.forEach {
+                    PreferencesHelper.suggestions?.forEach {
                         // Case-sensitive substring match; an empty newText matches every saved
                         // query, so clearing the field lists all of them.
                         if (it.contains(newText)){
@@ -144,7 +144,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
         setSupportActionBar(viewBinding.toolbar)
         // Non-null because setSupportActionBar was just called with the toolbar.
         supportActionBar!!.run {
-            s(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -12,7 +12,7 @@ class SearchSuggestionsViewModelFactory(
      * Both arguments come from this factory, so modelClass is ignored and every request gets a
      * ProductsSearchSuggestionsViewModel built on this interactor.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ProductsSearchSuggestionsViewModel(interactor) as T
     }
