@@ -143,12 +143,12 @@ class ProductsSearchViewModel(
                 // или если категории нет в принципе
                 searchInteract.search(
                     query = searchString,
-                    queryTypes = "vectors_strict,zero_queries",
+                    scope = "vectors_strict,zero_queries",
                     page = page,
-                    facets = facets.value,
+                    facets = facets.value ?: listOf(),
                     sort = sort.value!!.name,
-                    cityId = PreferencesHelper.city?.id.toString(),
-                    isViewAll = PreferencesHelper.userAppSettings?.isViewAllProducts == true
+                    source = PreferencesHelper.city?.id.toString(),
+                    inStock = PreferencesHelper.userAppSettings?.isViewAllProducts == true
                 )
             } else {
                 // Поиск только по категории без фасетов
@@ -158,12 +158,12 @@ class ProductsSearchViewModel(
 
                 searchInteract.search(
                     query = searchString,
-                    queryTypes = "vectors_strict,zero_queries",
+                    scope = "vectors_strict,zero_queries",
                     page = page,
-                    facets = facets,
+                    filters = facets,
                     sort = sort.value!!.name,
-                    cityId = PreferencesHelper.city?.id.toString(),
-                    isViewAll = PreferencesHelper.userAppSettings?.isViewAllProducts == true
+                    source = PreferencesHelper.city?.id.toString(),
+                    inStock = PreferencesHelper.userAppSettings?.isViewAllProducts == true
                 )
             }
 
