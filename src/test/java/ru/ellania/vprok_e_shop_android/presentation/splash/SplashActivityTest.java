@@ -31,7 +31,7 @@ import shopstub.ShopServer;
 public class SplashActivityTest {
 
     @Before
-    public void startShop() {
+    public void startShop() throws Exception {
         ShopServer.start();
         ShopServer.reset();
         ShopServer.fail(false);
