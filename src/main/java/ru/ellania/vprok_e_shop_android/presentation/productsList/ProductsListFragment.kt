@@ -123,7 +123,7 @@ abstract class ProductsListFragment : Fragment() {
                 }
                 productFilterBottomSheetDialog.apply {
                     arguments = bundle
-                    show(requireActivity().supportFragmentManager, " ")
+                    show(this@ProductsListFragment.requireActivity().supportFragmentManager, " ")
                 }
             }
         }
