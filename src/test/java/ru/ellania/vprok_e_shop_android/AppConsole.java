@@ -76,6 +76,7 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        TestApp.startProviders();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(java.util.Objects.requireNonNull(launcher, "no MAIN/LAUNCHER activity in the manifest"), -1);
         settle(1);

@@ -1,11 +1,9 @@
 package ru.ellania.vprok_e_shop_android.presentation.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
+import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -13,15 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import ru.ellania.vprok_e_shop_android.R;
-import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
+import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
-import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.LoginBody;
-import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import shopstub.ShopServer;
 
 /**
@@ -32,9 +25,7 @@ public class SplashActivityTest {
 
     @Before
     public void startShop() throws Exception {
-        ShopServer.start();
-        ShopServer.reset();
-        ShopServer.fail(false);
+        TestApp.startShop();
     }
 
     @Test
@@ -49,8 +40,7 @@ public class SplashActivityTest {
 
     @Test
     public void signedInWithProfileOpensMain() {
-        BaseApplication.setAuthorizationToken(VprokApplication.vprokApiV2
-                .login(new LoginBody("79001234567", "secret12")).toBlocking().first().getAccessToken());
+        TestApp.signIn();
 
         Robolectric.buildActivity(SplashActivity.class).setup();
 
@@ -70,24 +60,5 @@ public class SplashActivityTest {
 
         assertEquals("ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity",
                 nextActivity().getComponent().getClassName());
-    }
-
-    private static Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        return next[0];
-    }
-
-    private static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
