@@ -32,9 +32,8 @@ object MainActivityIntents {
 
     @JvmStatic
     fun intentConsultant(): Intent {
-        // Here the page value is the literal 1, not an R.id menu id as in the other builders.
         return intent()
-            .putExtra(EXTRA_NAME_PAGE, 1)
+            .putExtra(EXTRA_NAME_PAGE, R.id.nav_graph_consultant)
     }
 
     @JvmStatic

@@ -369,13 +369,16 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
         // A deep link is parsed before the "page" extra is applied, so a page extra can still
         // switch the tab afterwards.
         if (intent?.data != null) mainViewModel!!.parseLinkForLaunchingScreen(intent?.data)
-        // The default 0 leaves the start tab unchanged; only nav_cart and nav_catalog map to
-        // bottom tabs.
+        // The default 0 leaves the start tab unchanged.
         val destinationFromIntent = intent?.getIntExtra("page", 0)
         if (destinationFromIntent == R.id.nav_cart) {
             activityMainBinding.bottomNavigationView.selectedItemId = R.id.nav_graph_cart
         } else if (destinationFromIntent == R.id.nav_catalog) {
             activityMainBinding.bottomNavigationView.selectedItemId = R.id.nav_graph_catalog
+        } else if (destinationFromIntent == R.id.nav_orders) {
+            activityMainBinding.bottomNavigationView.selectedItemId = R.id.nav_graph_orders
+        } else if (destinationFromIntent == R.id.nav_graph_consultant) {
+            openConsultantFragment()
         }
     }
 
