@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
 import ru.ellania.vprok_e_shop_android.core.presentation.MainActivityIntents;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
+import shopstub.ShopServer;
 
 /** The main screen: home feed, tabs, drawer, badges, log out, links and pages opened from outside. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +135,49 @@ public class MainActivityTest {
         assertEquals(R.id.catalog_dest, shown(open(MainActivityIntents.intentCatalog())).getId());
         assertEquals(R.id.orders_dest, shown(open(MainActivityIntents.intentOrders())).getId());
         assertEquals(R.id.consultant_dest, shown(open(MainActivityIntents.intentConsultant())).getId());
+    }
+
+    @Test
+    public void logOutKeepsTheUserWhenTheShopFails() {
+        MainActivity main = open(MainActivityIntents.intent());
+        ShopServer.fail(true);
+        main.activityMainBinding.navView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != ask);
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(BaseApplication.getAuthorizationToken().isEmpty());
+    }
+
+    @Test
+    public void drawerItemSignedOutOpensLoginAndBackFromAGraphReturnsHome() {
+        MainActivity main = open(MainActivityIntents.intent());
+        main.activityMainBinding.navView.getMenu().performIdentifierAction(R.id.nav_graph_favorite, 0);
+        assertEquals(R.id.favorite_dest, shown(main).getId());
+        main.onBackPressed();
+        assertEquals(R.id.recommended_dest, shown(main).getId());
+        assertEquals(R.id.nav_graph_main, main.activityMainBinding.bottomNavigationView.getSelectedItemId());
+
+        BaseApplication.deleteAuthorizationToken();
+        main.activityMainBinding.navView.getMenu().performIdentifierAction(R.id.nav_graph_history, 0);
+        assertEquals("ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity",
+                nextActivity().getComponent().getClassName());
+        assertEquals(R.id.recommended_dest, shown(main).getId());
+    }
+
+    @Test
+    public void linksToOrdersTagsAndPromoOpenTheirScreensAndBadOnesNothing() {
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/orders/1")));
+        assertEquals("ru.ellania.vprok_e_shop_android.presentation.order.OrderActivity", nextActivity().getComponent().getClassName());
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/products?type=tag&query=3&for_promo=true")));
+        assertEquals("ru.ellania.vprok_e_shop_android.presentation.productsList.productsWithTag.ProductsWithTagActivity",
+                nextActivity().getComponent().getClassName());
+        assertEquals(R.id.promo_dest, shown(open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/vprok")))).getId());
+
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/categories/milk")));
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/products/121")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
