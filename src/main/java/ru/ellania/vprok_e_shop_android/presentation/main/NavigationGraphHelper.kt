@@ -111,6 +111,7 @@ fun NavigationView.setupWithNavController(
             else -> {
                 selectedNavController.update(showNavHost(fragmentManager, firstFragmentTag, newlySelectedItemTag))
                 selectedItem.element = MainMenuListItem(item.itemId, newlySelectedItemTag)
+                setCheckedItem(item)
                 isOnFirstFragment.element = newlySelectedItemTag == firstFragmentTag
                 true
             }

@@ -156,8 +156,10 @@ public class MainActivityTest {
         MainActivity main = open(MainActivityIntents.intent());
         main.activityMainBinding.navView.getMenu().performIdentifierAction(R.id.nav_graph_favorite, 0);
         assertEquals(R.id.favorite_dest, shown(main).getId());
+        assertEquals(R.id.nav_graph_favorite, main.activityMainBinding.navView.getCheckedItem().getItemId());
         main.onBackPressed();
         assertEquals(R.id.recommended_dest, shown(main).getId());
+        assertEquals(R.id.nav_graph_main, main.activityMainBinding.navView.getCheckedItem().getItemId());
         assertEquals(R.id.nav_graph_main, main.activityMainBinding.bottomNavigationView.getSelectedItemId());
 
         BaseApplication.deleteAuthorizationToken();
