@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
@@ -18,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
@@ -32,41 +30,54 @@ public class CatalogTest {
     @Before
     public void startShop() throws Exception {
         TestApp.startShop();
+        TestApp.signIn();
     }
 
-    /** Taps the row of the list that shows the text, once the list shows it. */
-    static void tap(Activity activity, int listId, String text) {
-        RecyclerView[] list = new RecyclerView[1];
-        View[] row = new View[1];
-        runUntil(() -> (list[0] = activity.findViewById(listId)) != null && (row[0] = rowWith(list[0], text)) != null);
-        row[0].performClick();
+    /** The tappable view that shows the text, once the screen shows it (the screen laid out tall enough to hold every row). */
+    public static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        View found = search(root, text);
+        while (found != null && !found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
     }
 
-    static View rowWith(RecyclerView list, String text) {
-        if (list == null) return null;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    static View search(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = search(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
         return null;
     }
 
-    static List<String> texts(View view) {
-        List<String> all = new ArrayList<>();
-        if (view instanceof TextView) all.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return all;
+    public static void tap(View root, String text) {
+        View[] found = new View[1];
+        runUntil(() -> (found[0] = find(root, text)) != null);
+        assertNotNull(text, found[0]);
+        found[0].performClick();
+    }
+
+    public static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    static MainActivity catalogTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_graph_catalog);
+        return main;
     }
 
     @Test
     public void fromTheTabDownToACategorysProducts() {
-        TestApp.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_graph_catalog);
+        MainActivity main = catalogTab();
+        View screen = main.getWindow().getDecorView();
 
-        tap(main, R.id.catalog_recycler_view, "Молочные продукты");
-        tap(main, R.id.subcategories_recycler_view, "Сыры");
-        runUntil(() -> rowWith(main.findViewById(R.id.recyclerView), "Сыр Гауда 250 г") != null);
+        tap(screen, "Молочные продукты");
+        tap(screen, "Сыры");
+        runUntil(() -> find(screen, "Сыр Гауда 250 г") != null);
 
-        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertNotNull(find(screen, "Сыр Российский 200 г"));
+        assertEquals(2, rows(main));
     }
 }

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
-import static ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest.rowWith;
+import static ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest.find;
+import static ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest.rows;
 import static ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest.tap;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.search.products.ProductsSearchActivity;
+import ru.ellania.vprok_e_shop_android.presentation.search.suggestions.ProductsSearchSuggestionsActivity;
 
 /** Search: from a toolbar's field through suggestions to results, their facets and sort. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,69 +40,64 @@ public class SearchTest {
     public void startShop() throws Exception {
         TestApp.startShop();
         TestApp.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static RecyclerView results(Activity activity, String first) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        runUntil(() -> rowWith(list, first) != null);
-        assertNotNull(first, rowWith(list, first));
-        return list;
+    static ProductsSearchActivity results(Intent intent, String shown) {
+        ProductsSearchActivity search = Robolectric.buildActivity(ProductsSearchActivity.class, intent).setup().get();
+        runUntil(() -> find(search.getWindow().getDecorView(), shown) != null);
+        assertNotNull(shown, find(search.getWindow().getDecorView(), shown));
+        return search;
     }
 
     @Test
     public void fromTheToolbarThroughSuggestionsToResults() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_graph_catalog);
         runUntil(() -> main.findViewById(R.id.product_search_text_view) != null);
         main.findViewById(R.id.product_search_text_view).performClick();
-        Activity suggestions = start(ProductsSearchSuggestionsActivityClass(), nextActivity());
+        ProductsSearchSuggestionsActivity suggestions = Robolectric.buildActivity(ProductsSearchSuggestionsActivity.class, nextActivity()).setup().get();
 
-        SearchView field = suggestions.findViewById(R.id.search_view);
-        field.setQuery("сок", false);
-        tap(suggestions, R.id.products_suggestions_recycler_view, "сок яблочный 1 л");
+        ((SearchView) suggestions.findViewById(R.id.search_view)).setQuery("сок", false);
+        tap(suggestions.getWindow().getDecorView(), "сок яблочный 1 л");
 
-        Intent results = nextActivity();
-        assertEquals(ProductsSearchActivity.class.getName(), results.getComponent().getClassName());
-        assertEquals(1, results(start(ProductsSearchActivity.class, results), "Сок яблочный 1 л").getAdapter().getItemCount());
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<Activity> ProductsSearchSuggestionsActivityClass() {
-        return (Class<Activity>) (Class<?>) ru.ellania.vprok_e_shop_android.presentation.search.suggestions.ProductsSearchSuggestionsActivity.class;
+        Intent next = nextActivity();
+        assertEquals(ProductsSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, rows(results(next, "Сок яблочный 1 л")));
     }
 
     @Test
     public void aBrandFacetNarrowsTheResults() {
-        ProductsSearchActivity search = start(ProductsSearchActivity.class, ProductsSearchActivity.intent("молоко"));
-        assertEquals(2, results(search, "Молоко 3,2% 1 л").getAdapter().getItemCount());
+        ProductsSearchActivity search = results(ProductsSearchActivity.intent("молоко"), "Молоко 3,2% 1 л");
+        assertEquals(2, rows(search));
 
         search.findViewById(R.id.filter_button).performClick();
-        runUntil(() -> search.getSupportFragmentManager().getFragments().size() > 0);
-        View sheet = search.getSupportFragmentManager().getFragments().get(0).requireView();
-        tap(search, 0, null);
+        runUntil(() -> !search.getSupportFragmentManager().getFragments().isEmpty());
+        View sheet = ((DialogFragment) search.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        tap(sheet, "Домик в деревне");
+        sheet.findViewById(R.id.applyButton).performClick();
+
+        runUntil(() -> rows(search) == 1);
+        assertNotNull(find(search.getWindow().getDecorView(), "Молоко 2,5% 0,9 л"));
     }
 
     @Test
     public void sortByPriceOrdersTheResults() {
-        ProductsSearchActivity search = start(ProductsSearchActivity.class, ProductsSearchActivity.intent("молоко"));
-        RecyclerView list = results(search, "Молоко 3,2% 1 л");
+        ProductsSearchActivity search = results(ProductsSearchActivity.intent("молоко"), "Молоко 3,2% 1 л");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
 
         shadowOf(search).clickMenuItem(R.id.action_ascending);
 
-        runUntil(() -> rowWith(list, "Молоко 2,5% 0,9 л") == list.getChildAt(0));
-        assertEquals(rowWith(list, "Молоко 2,5% 0,9 л"), list.getChildAt(0));
+        runUntil(() -> find(list.getChildAt(0), "Молоко 2,5% 0,9 л") != null);
+        assertNotNull(find(list.getChildAt(0), "Молоко 2,5% 0,9 л"));
     }
 
     @Test
     public void aQueryWithoutResultsShowsNoProducts() {
-        ProductsSearchActivity search = start(ProductsSearchActivity.class, ProductsSearchActivity.intent("ананас"));
-        View none = search.findViewById(R.id.recyclerView).getRootView().findViewWithTag("binding_5");
-        runUntil(() -> none.getVisibility() == View.VISIBLE);
+        ProductsSearchActivity search = Robolectric.buildActivity(ProductsSearchActivity.class, ProductsSearchActivity.intent("ананас")).setup().get();
+        runUntil(() -> find(search.getWindow().getDecorView(), "Товаров нет") != null);
 
-        assertEquals(View.VISIBLE, none.getVisibility());
+        assertNotNull(find(search.getWindow().getDecorView(), "Товаров нет"));
+        assertEquals(0, rows(search));
     }
 }
