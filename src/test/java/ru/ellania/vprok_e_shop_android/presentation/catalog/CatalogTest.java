@@ -2,6 +2,8 @@ package ru.ellania.vprok_e_shop_android.presentation.catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.data.models.Category;
+import ru.ellania.vprok_e_shop_android.presentation.catalog.categoriesList.SubcategoriesActivity;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.productsList.ProductsListActivity;
+import ru.ellania.vprok_e_shop_android.presentation.productsList.productsInCategory.ProductsInCategoryActivity;
 
 /** The catalogue: from the tab down the category tree to a category's products, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +42,15 @@ public class CatalogTest {
 
     /** The tappable view that shows the text, once the screen shows it (the screen laid out tall enough to hold every row). */
     public static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
+        layout(root.getRootView(), 6000);
         View found = search(root, text);
         while (found != null && !found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
         return found;
+    }
+
+    static void layout(View root, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
     }
 
     static View search(View view, String text) {
@@ -79,5 +90,73 @@ public class CatalogTest {
 
         assertNotNull(find(screen, "Сыр Российский 200 г"));
         assertEquals(2, rows(main));
+    }
+
+    /** The standalone chain, as a link to a category opens it: its subcategory, then that one's products. */
+    static ProductsInCategoryActivity products(String subcategory, String shown) {
+        SubcategoriesActivity subcategories = Robolectric.buildActivity(SubcategoriesActivity.class,
+                SubcategoriesActivity.intent(new Category(1, "Молочные продукты"))).setup().get();
+        tap(subcategories.getWindow().getDecorView(), subcategory);
+        ProductsInCategoryActivity products = Robolectric.buildActivity(ProductsInCategoryActivity.class, nextActivity()).setup().get();
+        runUntil(() -> find(products.getWindow().getDecorView(), shown) != null);
+        assertNotNull(shown, find(products.getWindow().getDecorView(), shown));
+        return products;
+    }
+
+    static View filterSheet(ProductsInCategoryActivity products) {
+        products.findViewById(R.id.filter_button).performClick();
+        runUntil(() -> !products.getSupportFragmentManager().getFragments().isEmpty());
+        View sheet = ((DialogFragment) products.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        runUntil(() -> find(sheet, "Только в наличии") != null && ((TextView) sheet.findViewById(R.id.edit_text_max_price)).length() > 0);
+        return sheet;
+    }
+
+    @Test
+    public void sortByPriceAscendingPutsTheCheapestFirst() {
+        ProductsInCategoryActivity products = products("Молоко", "Молоко 3,2% 1 л");
+        RecyclerView list = products.findViewById(R.id.recyclerView);
+
+        shadowOf(products).clickMenuItem(R.id.action_ascending);
+
+        runUntil(() -> find(list.getChildAt(0), "Молоко ультрапастеризованное 1,5% 1 л") != null);
+        assertNotNull(find(list.getChildAt(2), "Молоко 3,2% 1 л"));
+    }
+
+    @Test
+    public void inStockOnlyNarrowsTheList() {
+        ProductsInCategoryActivity products = products("Молоко", "Молоко 3,2% 1 л");
+        assertEquals(3, rows(products));
+        View sheet = filterSheet(products);
+
+        tap(sheet, "Только в наличии");
+        sheet.findViewById(R.id.button7).performClick();
+
+        runUntil(() -> rows(products) == 2);
+        assertEquals(2, rows(products));
+    }
+
+    @Test
+    public void aPriceRangeWithoutProductsEmptiesTheList() {
+        ProductsInCategoryActivity products = products("Сыры", "Сыр Гауда 250 г");
+        View sheet = filterSheet(products);
+
+        ((TextView) sheet.findViewById(R.id.edit_min_price)).setText("200");
+        ((TextView) sheet.findViewById(R.id.edit_text_max_price)).setText("250");
+        sheet.findViewById(R.id.button7).performClick();
+
+        runUntil(() -> rows(products) == 0);
+        assertNotNull(find(products.getWindow().getDecorView(), "Товаров нет"));
+    }
+
+    @Test
+    public void scrolledToTheEndOfTheLastPageTheListStays() {
+        ProductsInCategoryActivity products = products("Сыры", "Сыр Гауда 250 г");
+        RecyclerView list = products.findViewById(R.id.recyclerView);
+
+        layout(products.getWindow().getDecorView(), 500);
+        list.scrollBy(0, 10_000);
+        runUntil(() -> !((ProductsListActivity) products).getViewModel().isLoading().getValue());
+
+        assertEquals(2, rows(products));
     }
 }
