@@ -78,7 +78,7 @@ final class Endpoints {
         route("GET", "api/v1/products/filters/{id}", call -> filters(inCategory(call.id(1))));
         route("GET", "api/v1/products/search/filters", call -> filters(found(call.query("q"))));
         route("GET", "api/v1/products/search", call -> list(call, found(call.query("q")).filter(listFilter(call))
-                .filter(p -> call.query("category_id") == null || shop.categoryWithChildren(call.intQuery("category_id", 0)).contains(i(p, "category"))), true));
+                .filter(p -> call.intQuery("category_id", 0) == 0 || shop.categoryWithChildren(call.intQuery("category_id", 0)).contains(i(p, "category"))), true));
         route("GET", "api/v1/products/barcode", call -> product(shop.all("products").filter(p -> s(p, "barcode").equals(call.query("barcode")))
                 .findFirst().orElseThrow(() -> new Failure(404, "Товар не найден")), call.user(), true));
         route("GET", "api/v1/products/top/{id}", call -> list(call, tagProducts(tag(call.id(1))), false));

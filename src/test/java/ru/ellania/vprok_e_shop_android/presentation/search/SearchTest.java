@@ -11,10 +11,13 @@ import static ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest.t
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -72,8 +75,7 @@ public class SearchTest {
         assertEquals(2, rows(search));
 
         search.findViewById(R.id.filter_button).performClick();
-        runUntil(() -> !search.getSupportFragmentManager().getFragments().isEmpty());
-        View sheet = ((DialogFragment) search.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        View sheet = dialog(search.getSupportFragmentManager());
         tap(sheet, "Домик в деревне");
         sheet.findViewById(R.id.applyButton).performClick();
 
@@ -99,5 +101,47 @@ public class SearchTest {
 
         assertNotNull(find(search.getWindow().getDecorView(), "Товаров нет"));
         assertEquals(0, rows(search));
+    }
+
+    static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static View dialog(FragmentManager fragments) {
+        runUntil(() -> !fragments.getFragments().isEmpty());
+        return ((DialogFragment) fragments.getFragments().get(0)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aValueFoundInsideALongFacetNarrowsTheResults() {
+        ProductsSearchActivity search = results(ProductsSearchActivity.intent("л"), "Вода питьевая 5 л");
+        search.findViewById(R.id.filter_button).performClick();
+        View sheet = dialog(search.getSupportFragmentManager());
+        runUntil(() -> find(sheet, "Простоквашино") != null);
+
+        shown(sheet, R.id.expand_button).performClick();
+        View values = dialog(search.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager());
+        ((android.widget.SearchView) values.findViewById(R.id.searchView)).setQuery("источ", false);
+        tap(values, "Святой источник");
+        values.findViewById(R.id.applyButton).performClick();
+        sheet.findViewById(R.id.applyButton).performClick();
+
+        runUntil(() -> rows(search) == 1);
+        assertNotNull(find(search.getWindow().getDecorView(), "Вода питьевая 5 л"));
+    }
+
+    @Test
+    public void aBrandLinkRunsTheKeywordSearch() {
+        Activity keyword = Robolectric.buildActivity(ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.class,
+                ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.intent("Добрый")).setup().get();
+        runUntil(() -> find(keyword.getWindow().getDecorView(), "Сок апельсиновый 1 л") != null);
+
+        assertNotNull(find(keyword.getWindow().getDecorView(), "Сок яблочный 1 л"));
+        assertEquals(2, rows(keyword));
     }
 }
