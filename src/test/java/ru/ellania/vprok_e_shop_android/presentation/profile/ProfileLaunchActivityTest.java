@@ -1,0 +1,69 @@
+package ru.ellania.vprok_e_shop_android.presentation.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
+import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.base.presentation.SpinnerDatePickerDialog;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
+import ru.ellania.vprok_e_shop_android.core.data.models.Profile;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.RequestCodeBody;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.SignUpBody;
+import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
+import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
+
+/** The first profile of a user who has just signed up: the splash asks for it, saving it opens the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileLaunchActivityTest {
+    private ProfileLaunchActivity form;
+
+    @Before
+    public void startShop() throws Exception {
+        TestApp.startShop();
+        VprokApplication.vprokApiV2.requestCodeForRegistration(new RequestCodeBody(1, "9005556677", "key", "token")).toBlocking().first();
+        BaseApplication.setAuthorizationToken(VprokApplication.vprokApiV2
+                .signUp(new SignUpBody("9005556677", "6677", "newpass1", 2)).toBlocking().first().getAccessToken());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        form = Robolectric.buildActivity(ProfileLaunchActivity.class, nextActivity()).setup().get();
+    }
+
+    @Test
+    public void savedProfileOpensTheApp() {
+        ((EditText) form.findViewById(R.id.text_name)).setText("Ольга  Иванова");
+        viewWithText(form.getWindow().getDecorView(), "Женский").performClick();
+        form.findViewById(R.id.text_birthday).performClick();
+        SpinnerDatePickerDialog picker = (SpinnerDatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(1995, 4, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        viewWithText(form.getWindow().getDecorView(), "Сохранить").performClick();
+
+        Robolectric.buildActivity(SplashActivity.class, nextActivity()).setup();
+        assertEquals(MainActivity.class.getName(), nextActivity().getComponent().getClassName());
+        Profile profile = VprokApplication.vprokApiV1.getProfile().toBlocking().first();
+        assertEquals("Ольга Иванова", profile.getName());
+        assertEquals(Profile.Gender.Female, profile.getGender());
+        assertEquals("Казань", profile.getCity().getName());
+    }
+
+    @Test
+    public void withoutANameTheFormCannotBeSaved() {
+        assertFalse(viewWithText(form.getWindow().getDecorView(), "Сохранить").isEnabled());
+    }
+}
