@@ -2,9 +2,10 @@ package ru.ellania.vprok_e_shop_android.presentation.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
+import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -56,8 +57,9 @@ public class LoginActivityTest {
     public void wrongPasswordIsRefusedAndKeepsTheUserOut() {
         typeIn(TestApp.PHONE.substring(1), "wrong1").findViewById(R.id.button_login).performClick();
 
-        runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Неверный телефон или пароль") != null);
+        assertNotNull(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Неверный телефон или пароль"));
         assertEquals("", BaseApplication.getAuthorizationToken());
     }
 

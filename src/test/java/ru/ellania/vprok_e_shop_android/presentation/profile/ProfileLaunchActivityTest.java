@@ -2,14 +2,20 @@ package ru.ellania.vprok_e_shop_android.presentation.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
-import android.app.Dialog;
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,23 @@ public class ProfileLaunchActivityTest {
         assertEquals("Ольга Иванова", profile.getName());
         assertEquals(Profile.Gender.Female, profile.getGender());
         assertEquals("Казань", profile.getCity().getName());
+    }
+
+    @Test
+    public void anAvatarFromTheGalleryIsUploadedWithTheProfile() throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((EditText) form.findViewById(R.id.text_name)).setText("Ольга");
+        form.findViewById(R.id.camera_button).performClick();
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_button_open_photo)).performClick();
+        shadowOf(form).receiveResult(nextActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // The cropper's screen answers with the image it was given (its stand-in writes through a file descriptor Robolectric cannot close here).
+        shadowOf(form).receiveResult(nextActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        viewWithText(form.getWindow().getDecorView(), "Сохранить").performClick();
+
+        assertEquals(SplashActivity.class.getName(), nextActivity().getComponent().getClassName());
+        assertTrue(VprokApplication.vprokApiV1.getProfile().toBlocking().first().getAvatar().endsWith(".jpg"));
     }
 
     @Test
