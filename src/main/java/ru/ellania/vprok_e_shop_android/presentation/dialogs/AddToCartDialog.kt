@@ -89,7 +89,7 @@ class AddToCartDialog : DialogFragment() {
                 }
                 409 -> NoEnoughProductAtStorageDialog()
                 else -> HttpExceptionDialog.initDialog(it)
-            }.run { show(requireActivity().supportFragmentManager, "") }
+            }.show(requireActivity().supportFragmentManager, "")
         }
 
         addToCartViewModel.isAddingToCart.observe(this) {
