@@ -59,6 +59,7 @@ public class CheckoutActivityTest {
         runUntil(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.imageButton3).performClick();
         shadowOf(checkout).receiveResult(storesIntent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        while (shadowOf(checkout.getApplication()).getNextStartedActivity() != null) ;
         return checkout;
     }
 
@@ -78,8 +79,8 @@ public class CheckoutActivityTest {
         TextView code = checkout.findViewById(R.id.app_compat_edit_text), description = checkout.findViewById(R.id.text_promo_description);
         code.setText("DOSTAVKA");
         checkout.findViewById(R.id.button_validate_promo).performClick();
-        runUntil(() -> description.getText().toString().equals("Бесплатная доставка"));
-        assertEquals("Бесплатная доставка", description.getText().toString());
+        runUntil(() -> description.getText().toString().endsWith("Бесплатная доставка"));
+        assertEquals("Промокод применён: Бесплатная доставка", description.getText().toString());
 
         code.setText("NETTAKOGO");
         checkout.findViewById(R.id.button_validate_promo).performClick();
@@ -104,9 +105,9 @@ public class CheckoutActivityTest {
         checkout = checkout();
         ((RecyclerView) checkout.findViewById(R.id.recycler_view_payments)).getChildAt(1).performClick();
         checkout.findViewById(R.id.button_checkout).performClick();
-        nextActivity();
-        nextActivity();
-        PaymentWebViewActivity payment = Robolectric.buildActivity(PaymentWebViewActivity.class, nextActivity()).setup().get();
+        Intent next;
+        do next = nextActivity(); while (!PaymentWebViewActivity.class.getName().equals(next.getComponent().getClassName()));
+        PaymentWebViewActivity payment = Robolectric.buildActivity(PaymentWebViewActivity.class, next).setup().get();
         WebView page = payment.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
 
