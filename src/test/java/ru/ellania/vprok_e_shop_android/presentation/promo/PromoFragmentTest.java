@@ -31,7 +31,7 @@ public class PromoFragmentTest {
         TestApp.startShop();
     }
 
-    static MainActivity promoTab() {
+    public static MainActivity promoTab() {
         TestApp.signIn();
         Robolectric.buildActivity(SplashActivity.class).setup();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
@@ -39,7 +39,7 @@ public class PromoFragmentTest {
         return main;
     }
 
-    static RecyclerView list(View main, int id) {
+    public static RecyclerView list(View main, int id) {
         RecyclerView[] list = new RecyclerView[1];
         runUntil(() -> (list[0] = main.findViewById(id)) != null && list[0].isShown() && list[0].getChildCount() > 0);
         return list[0];
