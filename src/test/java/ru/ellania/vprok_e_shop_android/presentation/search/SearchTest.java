@@ -144,4 +144,29 @@ public class SearchTest {
         assertNotNull(find(keyword.getWindow().getDecorView(), "Сок яблочный 1 л"));
         assertEquals(2, rows(keyword));
     }
+
+    @Test
+    public void aValueFoundInsideALongAttributeNarrowsTheKeywordResults() {
+        Activity keyword = Robolectric.buildActivity(ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.class,
+                ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.intent("л")).setup().get();
+        runUntil(() -> find(keyword.getWindow().getDecorView(), "Вода питьевая 5 л") != null);
+        keyword.findViewById(R.id.filter_button).performClick();
+        FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) keyword).getSupportFragmentManager();
+        View sheet = dialog(fragments);
+        RecyclerView filters = sheet.findViewById(R.id.filter_recycler_view);
+        runUntil(() -> {
+            filters.scrollToPosition(1);
+            return find(sheet, "Бренд") != null && shown(sheet, R.id.expand_button) != null;
+        });
+
+        shown(sheet, R.id.expand_button).performClick();
+        View values = dialog(fragments.getFragments().get(0).getChildFragmentManager());
+        ((android.widget.SearchView) values.findViewById(R.id.searchView)).setQuery("источ", false);
+        tap(values, "Святой источник");
+        values.findViewById(R.id.applyButton).performClick();
+        sheet.findViewById(R.id.button7).performClick();
+
+        runUntil(() -> rows(keyword) == 1);
+        assertNotNull(find(keyword.getWindow().getDecorView(), "Вода питьевая 5 л"));
+    }
 }
