@@ -2,7 +2,6 @@ package ru.ellania.vprok_e_shop_android.presentation.registration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
@@ -71,7 +70,15 @@ public class RegistrationActivityTest {
         type(R.id.edit_text_phone_number, phone);
         registration.findViewById(R.id.button_request_code).performClick();
         view("ОК").performClick();
-        runUntil(() -> registration.findViewById(R.id.text_timer).getVisibility() == View.VISIBLE);
+        runUntil(() -> registration.findViewById(R.id.text_timer).getVisibility() == View.VISIBLE || dialogShows(taken(phone)));
+    }
+
+    private String taken(String phone) {
+        return registration.getString(R.string.error_phone_already_registered, phone);
+    }
+
+    private static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 
     @Test
@@ -97,12 +104,18 @@ public class RegistrationActivityTest {
         type(R.id.edit_text_verification_code, "1111");
         view("Проверить код").performClick();
 
-        String wrongCode = registration.getString(R.string.error_reset_400);
-        runUntil(() -> ShadowDialog.getLatestDialog() != null
-                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wrongCode) != null);
-        assertNotNull(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wrongCode));
+        runUntil(() -> dialogShows(registration.getString(R.string.error_reset_400)));
+        assertTrue(dialogShows(registration.getString(R.string.error_reset_400)));
         assertTrue(registration.findViewById(R.id.layout_code_validation).isShown());
         assertFalse(registration.findViewById(R.id.edit_text_password).isShown());
+    }
+
+    @Test
+    public void aPhoneAlreadyRegisteredGetsNoCode() {
+        requestCode(TestApp.PHONE.substring(1));
+
+        assertTrue(dialogShows(taken(TestApp.PHONE.substring(1))));
+        assertFalse(registration.findViewById(R.id.text_timer).isShown());
     }
 
     @Test
