@@ -1,13 +1,18 @@
 package ru.ellania.vprok_e_shop_android.presentation.password;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,8 @@ import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
 /** A forgotten password reset by a code, from the sign-in screen; the code "sent" is the phone's last four digits. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
+    private LoginActivity login;
+    private Intent opened;
     private ResetPasswordActivity reset;
 
     @Before
@@ -34,10 +41,10 @@ public class ResetPasswordActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginRegistrationActivity start = Robolectric.buildActivity(LoginRegistrationActivity.class, nextActivity()).setup().get();
         start.findViewById(R.id.button_login).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextActivity()).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class, nextActivity()).setup().get();
         ((EditText) login.findViewById(R.id.edit_text_login)).setText(TestApp.PHONE.substring(1));
         login.findViewById(R.id.button_forgot_password).performClick();
-        reset = Robolectric.buildActivity(ResetPasswordActivity.class, nextActivity()).setup().get();
+        reset = Robolectric.buildActivity(ResetPasswordActivity.class, opened = nextActivity()).setup().get();
         View[] ok = new View[1];
         runUntil(() -> (ok[0] = viewWithText(reset.getWindow().getDecorView(), "ОК")) != null);
         ok[0].performClick();
@@ -57,6 +64,20 @@ public class ResetPasswordActivityTest {
 
         assertEquals(SplashActivity.class.getName(), nextActivity().getComponent().getClassName());
         VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, "fresh123")).toBlocking().first();
+    }
+
+    @Test
+    public void backKeepsTheCountdownForTheNextOpening() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        reset.onBackPressed();
+        shadowOf(login).receiveResult(opened, shadowOf(reset).getResultCode(), shadowOf(reset).getResultIntent());
+        login.findViewById(R.id.button_forgot_password).performClick();
+
+        ResetPasswordActivity again = Robolectric.buildActivity(ResetPasswordActivity.class, nextActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(again.getString(R.string.text_request_new_code_one_minute, 37),
+                ((TextView) again.findViewById(R.id.text_timer)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.button_request_code).getVisibility());
     }
 
     @Test
