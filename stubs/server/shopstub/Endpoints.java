@@ -632,7 +632,7 @@ final class Endpoints {
 
     /**
      * VprokApiV2.createOrder: the cart's lines in stock become an order of the chosen store (stock is taken, the lines
-     * leave the cart); 409 nothing to order, 406 below the minimal sum, 422 a field is wrong.
+     * leave the cart); 409 nothing to order, 406 below the minimal sum, 422 a field is wrong (delivery needs street and house).
      */
     static Object createOrder(Call call) {
         JsonObject user = call.signedIn(), body = call.body(), store = shop.byId("stores", i(body, "store_id")), app = shop.data.getAsJsonObject("app");
@@ -643,6 +643,7 @@ final class Endpoints {
         if (sum(lines) < minSum()) throw new Failure(406, "Сумма заказа меньше минимальной");
         if (delivery && !ids(app.getAsJsonObject("delivery_v1").getAsJsonArray("cities")).contains(i(body, "city_id")))
             throw invalid("city_id", "В этот город нет доставки");
+        if (delivery && (s(body, "street").isBlank() || s(body, "house").isBlank())) throw invalid("house", "Укажите улицу и дом");
         int id = nextId(shop.all("orders"));
         JsonArray products = new JsonArray();
         lines.forEach(l -> {

@@ -65,7 +65,7 @@ public class CartFragmentTest {
     /** The dialog on top, once those that a tap closed are gone. */
     public static AlertDialog latestDialog() {
         shadowOf(Looper.getMainLooper()).idle();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -97,11 +97,10 @@ public class CartFragmentTest {
 
         Cart cart = serverCart();
         assertEquals(3, cart.getInStockProducts().get(0).getAmount());
-        TextView total = main.findViewById(R.id.text_total_price_value);
+        String total = RuntimeEnvironment.getApplication().getString(R.string.text_price, cart.getPrice());
         runUntil(() -> main.findViewById(R.id.text_total_price_value) != null
-                && ((TextView) main.findViewById(R.id.text_total_price_value)).getText().length() > 0);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_price, cart.getPrice()),
-                ((TextView) main.findViewById(R.id.text_total_price_value)).getText().toString());
+                && ((TextView) main.findViewById(R.id.text_total_price_value)).getText().toString().equals(total));
+        assertEquals(total, ((TextView) main.findViewById(R.id.text_total_price_value)).getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 import static ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest.latestDialog;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -97,6 +99,7 @@ public class CheckoutActivityTest {
 
         assertEquals(checkout.getString(R.string.fill_in_house),
                 ((com.google.android.material.textfield.TextInputLayout) checkout.findViewById(R.id.input_layout_house)).getError().toString());
+        runUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertEquals(1, VprokApplication.vprokApiV2.getCart().toBlocking().first().getAllProducts().size());
     }
 

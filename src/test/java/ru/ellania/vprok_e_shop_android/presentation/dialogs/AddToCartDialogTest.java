@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
@@ -29,13 +30,14 @@ import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 /** The outcomes of adding a product from its card. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartDialogTest {
+    private ActivityController<MainActivity> start;
     private MainActivity main;
 
     @Before
     public void startShop() throws Exception {
         TestApp.startShop();
         TestApp.signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (start = Robolectric.buildActivity(MainActivity.class).setup()).get();
     }
 
     /** Taps the first card's cart button and answers the adding dialog with this amount (0: the most). */
@@ -77,6 +79,7 @@ public class AddToCartDialogTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         VprokApplication.vprokApiV1.addProductToCart(new CartProductBody(321, 6, null, "")).toBlocking().first();
         VprokApplication.vprokApiV2.createOrderForRx(new NewOrderBody(1, 0, 1, false, "", "", "", "", "", "")).toBlocking().first();
+        start.pause().stop().destroy();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         firstCard(main).findViewById(R.id.button_add_to_cart).performClick();

@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.OkHttpClient;
@@ -21,13 +23,16 @@ import okhttp3.Request;
 import okhttp3.Response;
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.Order;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
 import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivity;
 import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivityTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
+import ru.ellania.vprok_e_shop_android.presentation.order.OrderActivity;
 
-/** Paying by invoice as a company (J24), from the checkout. */
+/** Paying by invoice as a company (J24), from the checkout or the order's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePaymentBottomSheetFragmentTest {
 
@@ -43,8 +48,12 @@ public class InvoicePaymentBottomSheetFragmentTest {
         CheckoutActivity checkout = CheckoutActivityTest.checkout();
         ((RecyclerView) checkout.findViewById(R.id.recycler_view_payments)).getChildAt(2).performClick();
         checkout.findViewById(R.id.button_checkout).performClick();
-        runUntil(() -> checkout.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvoicePaymentBottomSheetFragment));
-        View sheet = checkout.getSupportFragmentManager().getFragments().stream()
+        return find(checkout, query);
+    }
+
+    private static View find(FragmentActivity host, String query) {
+        runUntil(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvoicePaymentBottomSheetFragment));
+        View sheet = host.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InvoicePaymentBottomSheetFragment).findFirst().get().requireView();
         ((TextView) sheet.findViewById(R.id.edit_text_search_query)).setText(query);
         sheet.findViewById(R.id.button_search_company).performClick();
@@ -77,5 +86,24 @@ public class InvoicePaymentBottomSheetFragmentTest {
 
         assertEquals(0, companies.getChildCount());
         assertEquals(1, VprokApplication.vprokApiV2.getCart().toBlocking().first().getAllProducts().size());
+    }
+
+    @Test
+    public void anInvoiceOrderGetsItsBillFromTheOrderScreen() {
+        VprokApplication.vprokApiV1.addProductToCart(new CartProductBody(101, 6, null, "")).toBlocking().first();
+        VprokApplication.vprokApiV2.createOrderForRx(new NewOrderBody(1, 2, 1, false, "", "", "", "", "", "")).toBlocking().first();
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, OrderActivity.intent(2, Order.Status.New)).setup().get();
+        View invoice = screen.findViewById(R.id.button_generate_invoice);
+        runUntil(() -> invoice.getVisibility() == View.VISIBLE);
+        invoice.performClick();
+
+        View sheet = find(screen, "7701234567");
+        RecyclerView companies = sheet.findViewById(R.id.recycler_view_companies);
+        runUntil(() -> companies.getChildCount() == 1);
+        companies.getChildAt(0).findViewById(R.id.text_view_company).performClick();
+        sheet.findViewById(R.id.button_generate_billing_doc).performClick();
+
+        runUntil(() -> VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getPaid() == Order.PaymentStatus.BillingDocWasGenerated);
+        assertEquals(Order.PaymentStatus.BillingDocWasGenerated, VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getPaid());
     }
 }
