@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
-import static ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest.latestDialog;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
