@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.features.promocode.presentation.promo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 import static ru.ellania.vprok_e_shop_android.presentation.promo.PromoFragmentTest.list;
@@ -9,6 +9,7 @@ import static ru.ellania.vprok_e_shop_android.presentation.promo.PromoFragmentTe
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,8 +53,8 @@ public class PromoCodesActivityTest {
         runUntil(() -> codes.getSupportFragmentManager().findFragmentByTag("PromoDialog") != null
                 && (dialog[0] = ((DialogFragment) codes.getSupportFragmentManager().findFragmentByTag("PromoDialog")).getDialog()) != null);
         ViewGroup shown = (ViewGroup) dialog[0].findViewById(R.id.message).getParent();
-        runUntil(() -> ((ImageView) shown.getChildAt(2)).getDrawable() != null);
-        assertNotNull(((ImageView) shown.getChildAt(2)).getDrawable());
+        runUntil(() -> ((ImageView) shown.getChildAt(2)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) shown.getChildAt(2)).getDrawable() instanceof BitmapDrawable);
         assertEquals("VP1000001", ((TextView) shown.getChildAt(3)).getText().toString());
     }
 }
