@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.LoginBody;
+import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
 
@@ -33,6 +36,10 @@ public class PromoFragmentTest {
 
     public static MainActivity promoTab() {
         TestApp.signIn();
+        return openPromoTab();
+    }
+
+    private static MainActivity openPromoTab() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
         main.launchPromoScreen();
@@ -50,6 +57,7 @@ public class PromoFragmentTest {
         MainActivity main = promoTab();
         RecyclerView networks = list(main.getWindow().getDecorView(), R.id.recycler_view);
         assertEquals(2, networks.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linear_layout).getVisibility());
         assertEquals("Магазины у дома", ((TextView) networks.getChildAt(0).findViewById(R.id.network_name)).getText().toString());
 
         networks.getChildAt(0).findViewById(R.id.catalog_image).performClick();
@@ -65,5 +73,15 @@ public class PromoFragmentTest {
 
         RecyclerView tagged = list(main.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(tagged.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void promoCodesHiddenForBlockedCity() {
+        BaseApplication.setAuthorizationToken(VprokApplication.vprokApiV2
+                .login(new LoginBody("79007654321", "qwerty12")).toBlocking().first().getAccessToken());
+        MainActivity main = openPromoTab();
+        list(main.getWindow().getDecorView(), R.id.recycler_view);
+
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.linear_layout).getVisibility());
     }
 }
