@@ -148,6 +148,7 @@ final class Endpoints {
         route("POST", "microsvc/api/v3/consultant/messages/viewed", call -> unread(call.signedIn()).peek(m -> m.addProperty("viewed", true)).count());
         route("GET", "api/v1/consultant", Endpoints::oldMessages);
         route("POST", "api/v1/consultant", call -> oldMessage(sendMessage(call, "image")));
+        route("POST", "operator/messages/{user}", call -> operatorReply(call, call.id(1)));
         // Files: product and category pictures, uploads, the shop's documents
         route("GET", "img/*", call -> new Raw("image/png", png(call.path(1)), null));
         route("GET", "files/*", call -> new Raw("image/jpeg", file(call.path(1)), null));
@@ -840,7 +841,13 @@ final class Endpoints {
             with(message, "image", BASE + "files/" + name, "message", parts.containsKey("message") ? new String(parts.get("message"), StandardCharsets.UTF_8) : "");
         } else with(message, "message", call.body().get("message"), "sent_from", call.body().get("sent_from"));
         user.getAsJsonArray("chat").add(message);
+        push(user, message);
         return message;
+    }
+
+    /** A new message of the chat goes out on its websocket as new-message-{user}; gives to how many sockets. */
+    static long push(JsonObject user, JsonObject message) {
+        return ShopServer.pusher.push("customer-chat", "new-message-" + userId(user), Map.of("message", newMessage(user, message)));
     }
 
     /** RpuV3ChatApi.suspendChatConsultantMessages: 20 messages, oldest first, ending offset messages before the newest. */
@@ -848,14 +855,24 @@ final class Endpoints {
         JsonObject user = call.signedIn();
         List<JsonObject> chat = all(user.getAsJsonArray("chat")).toList();
         int end = Math.max(0, chat.size() - call.intQuery("offset", 0));
+        return chat.subList(Math.max(0, end - 20), end).stream().map(m -> newMessage(user, m)).toList();
+    }
+
+    static JsonObject newMessage(JsonObject user, JsonObject m) {
         JsonObject operator = shop.data.getAsJsonObject("operator"), profile = user.getAsJsonObject("profile");
-        return chat.subList(Math.max(0, end - 20), end).stream().map(m -> {
-            boolean client = s(m, "from").equals("client");
-            return obj("id", m.get("id"), "message", m.get("message"), "created_at", m.get("created_at"), "updated_at", m.get("created_at"), "attachment_url", m.get("image"),
-                    "as_file", m.has("image"), "sent_from", m.get("sent_from"), "customer_id", client ? userId(user) : null, "operator_id", client ? null : operator.get("user_id"),
-                    "viewed_at", b(m, "viewed") ? Instant.ofEpochSecond(i(m, "created_at")).toString() : null,
-                    "user", client ? obj("user_id", userId(user), "name", profile.get("name"), "avatar", profile.get("avatar")) : operator);
-        }).toList();
+        boolean client = s(m, "from").equals("client");
+        return obj("id", m.get("id"), "message", m.get("message"), "created_at", m.get("created_at"), "updated_at", m.get("created_at"), "attachment_url", m.get("image"),
+                "as_file", m.has("image"), "sent_from", m.get("sent_from"), "customer_id", client ? userId(user) : null, "operator_id", client ? null : operator.get("user_id"),
+                "viewed_at", b(m, "viewed") ? Instant.ofEpochSecond(i(m, "created_at")).toString() : null,
+                "user", client ? obj("user_id", userId(user), "name", profile.get("name"), "avatar", profile.get("avatar")) : operator);
+    }
+
+    /** The consultant's reply (JSON {message}) to the user of the path: stored and pushed. */
+    static Object operatorReply(Call call, int userId) {
+        JsonObject user = all(shop.data.getAsJsonArray("users")).filter(u -> userId(u) == userId).findFirst().orElseThrow(() -> new Failure(404, "Нет такого покупателя"));
+        JsonObject message = obj("id", nextId(all(user.getAsJsonArray("chat"))), "from", "operator", "message", call.body().get("message"), "created_at", now(), "viewed", false);
+        user.getAsJsonArray("chat").add(message);
+        return Map.of("pushed", push(user, message));
     }
 
     /** VprokV1ChatApi: type=foreign gives the consultant's messages after last_id, else 20 messages before first_id; both count as read. */

@@ -29,6 +29,7 @@ public final class ShopServer {
     private static HttpServer server;
     private static volatile boolean failing;
     static Shop shop = new Shop();
+    static PusherServer pusher;
 
     /** A request: path parameters, query, body (JSON, form or multipart) and the signed-in user. */
     public record Call(HttpExchange exchange, Matcher path, byte[] raw) {
@@ -148,11 +149,18 @@ public final class ShopServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", ShopServer::dispatch);
         server.start();
+        pusher = new PusherServer();
+        pusher.start();
     }
 
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        try {
+            pusher.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** While true, every request gets a 500. */

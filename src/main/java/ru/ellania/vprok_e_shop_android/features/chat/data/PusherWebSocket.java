@@ -21,6 +21,8 @@ import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
 
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.presentation.global.ClearableListSingleLiveEvent;
 import ru.ellania.vprok_e_shop_android.core.presentation.global.SingleLiveEvent;
 import ru.ellania.vprok_e_shop_android.features.chat.data.models.NewChatMessage;
@@ -135,6 +137,7 @@ public class PusherWebSocket implements Closeable
 
         PusherOptions pusherOptions = new PusherOptions();
         pusherOptions.setCluster("eu");
+        pusherOptions.setHost(BaseApplication.getBaseApplication().getString(R.string.pusher_host)).setWsPort(BaseApplication.getBaseApplication().getResources().getInteger(R.integer.pusher_ws_port)).setUseTLS(false);
         pusher = new Pusher("YOUR_PUSHER_APP_KEY", pusherOptions);
         // The channel is subscribed before connecting. The per-chat event is bound separately in
         // bindToEvent.
