@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.JwtTokenBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
@@ -42,12 +43,18 @@ public class ConsultantFragmentTest {
     }
 
     private static RecyclerView openChat() {
+        return openChat(true);
+    }
+
+    /** Signs in, starts the app, opens the chat by the consultant badge's call; newChat stands for the shop's new_chat_enabled. */
+    private static RecyclerView openChat(boolean newChat) {
         TestApp.signIn();
         // The JWT of the new chat, as the login screen gets it
         BaseApplication.setJwtToken(VprokApplication.authApi.getJwtToken(new JwtTokenBody(BaseApplication.getAuthorizationToken()))
                 .toBlocking().first().getJwt());
         Robolectric.buildActivity(SplashActivity.class).setup();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
+        PreferencesHelper.setEnableNewChat(newChat);
         main.openConsultantFragment();
         RecyclerView[] list = new RecyclerView[1];
         runUntil(() -> (list[0] = main.findViewById(R.id.recycler_view)) != null && list[0].isShown()
@@ -102,5 +109,21 @@ public class ConsultantFragmentTest {
         runUntil(() -> shows(messages, "Чем ещё помочь?"));
         assertTrue(shows(messages, "Чем ещё помочь?"));
         assertEquals(before + 1, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() {
+        RecyclerView messages = openChat();
+
+        assertEquals(0, send(messages, ""));
+    }
+
+    @Test
+    public void olderPollingChatShowsHistoryAndSendsText() {
+        RecyclerView messages = openChat(false);
+        assertEquals(3, messages.getAdapter().getItemCount());
+
+        assertEquals(1, send(messages, "Спасибо"));
+        assertTrue(shows(messages, "Спасибо"));
     }
 }
