@@ -651,7 +651,7 @@ final class Endpoints {
             cartItems(user).remove(l);
         });
         JsonObject order = obj("id", id, "user_id", userId(user), "store_id", store.get("id"), "city_id", body.get("city_id"), "status", 1, "paid", 0,
-                "payment_type", body.get("payment_type"), "created_at", now(), "updated_at", now(), "is_updated", 0, "is_wholesale", false, "products", products,
+                "payment_type", body.get("payment_type"), "created_at", now(), "updated_at", now(), "shipped_at", now() + 86400, "is_updated", 0, "is_wholesale", false, "products", products,
                 "delivery_cost", delivery && !b(app.getAsJsonObject("delivery_v1"), "free_delivery") ? i(app.getAsJsonObject("delivery_v1"), "delivery_cost") : 0,
                 "delivery", delivery ? obj("street", body.get("street"), "house", body.get("house"), "porch", body.get("porch"), "floor", body.get("floor"),
                         "apartment", body.get("apartment"), "comment", body.get("comment")) : null);

@@ -11,25 +11,25 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_selectable_title"},
-            new int[] {10},
+            new int[] {11},
             new int[] {ru.ellania.vprok_e_shop_android.R.layout.app_bar_selectable_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nested_scroll_view, 11);
-        sViewsWithIds.put(R.id.constraint_layout, 12);
-        sViewsWithIds.put(R.id.layout_order_status, 13);
-        sViewsWithIds.put(R.id.layout_order_payment_status, 14);
-        sViewsWithIds.put(R.id.layout_delivery_date, 15);
-        sViewsWithIds.put(R.id.layout_store, 16);
-        sViewsWithIds.put(R.id.text_store_title, 17);
-        sViewsWithIds.put(R.id.chip_group, 18);
-        sViewsWithIds.put(R.id.chip, 19);
-        sViewsWithIds.put(R.id.recycler_view_order_products, 20);
-        sViewsWithIds.put(R.id.layout_order_sum, 21);
-        sViewsWithIds.put(R.id.text_view_sum_title, 22);
-        sViewsWithIds.put(R.id.linear_footer, 23);
+        sViewsWithIds.put(R.id.nested_scroll_view, 12);
+        sViewsWithIds.put(R.id.constraint_layout, 13);
+        sViewsWithIds.put(R.id.layout_order_status, 14);
+        sViewsWithIds.put(R.id.layout_order_payment_status, 15);
+        sViewsWithIds.put(R.id.layout_delivery_date, 16);
+        sViewsWithIds.put(R.id.layout_store, 17);
+        sViewsWithIds.put(R.id.text_store_title, 18);
+        sViewsWithIds.put(R.id.chip_group, 19);
+        sViewsWithIds.put(R.id.chip, 20);
+        sViewsWithIds.put(R.id.recycler_view_order_products, 21);
+        sViewsWithIds.put(R.id.layout_order_sum, 22);
+        sViewsWithIds.put(R.id.text_view_sum_title, 23);
+        sViewsWithIds.put(R.id.linear_footer, 24);
     }
     // views
     @NonNull
@@ -40,6 +40,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView10;
     // variables
     // values
     // listeners
@@ -49,33 +51,35 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
     private final android.view.View.OnClickListener mCallback27;
     @Nullable
     private final android.view.View.OnClickListener mCallback28;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback32;
     // Inverse Binding Event Handlers
 
     public ActivityOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
-            , (ru.ellania.vprok_e_shop_android.databinding.AppBarSelectableTitleBinding) bindings[10]
+            , (ru.ellania.vprok_e_shop_android.databinding.AppBarSelectableTitleBinding) bindings[11]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (com.google.android.material.button.MaterialButton) bindings[8]
-            , (com.google.android.material.chip.Chip) bindings[19]
-            , (com.google.android.material.chip.ChipGroup) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (com.google.android.material.chip.Chip) bindings[20]
+            , (com.google.android.material.chip.ChipGroup) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.RelativeLayout) bindings[21]
-            , (android.widget.RelativeLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[23]
-            , (androidx.core.widget.NestedScrollView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.widget.RelativeLayout) bindings[22]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[24]
+            , (androidx.core.widget.NestedScrollView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         setContainedBinding(this.appBar);
         this.buttonGenerateInvoice.setTag(null);
@@ -88,6 +92,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView10 = (com.google.android.material.button.MaterialButton) bindings[10];
+        this.mboundView10.setTag(null);
         this.rootLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.textOldTotalPrice.setTag(null);
@@ -97,6 +103,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
         mCallback26 = new ru.ellania.vprok_e_shop_android.generated.callback.OnRefreshListener(this, 1);
         mCallback27 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 2);
         mCallback28 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 3);
+        mCallback32 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -427,6 +434,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
 
             this.buttonGenerateInvoice.setOnClickListener(mCallback28);
             this.buttonPayOrder.setOnClickListener(mCallback27);
+            this.mboundView10.setOnClickListener(mCallback32);
             this.swipeRefreshLayout.setOnRefreshListener(mCallback26);
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -506,6 +514,20 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
                 if (orderVmJavaLangObjectNull) {
 
                     orderVm.openCashlessPaymentScreen();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // orderVm
+                ru.ellania.vprok_e_shop_android.presentation.order.OrderViewModel orderVm = mOrderVm;
+                // orderVm != null
+                boolean orderVmJavaLangObjectNull = false;
+
+                orderVmJavaLangObjectNull = (orderVm) != (null);
+                if (orderVmJavaLangObjectNull) {
+
+                    orderVm.onRepeatOrder();
                 }
                 break;
             }
