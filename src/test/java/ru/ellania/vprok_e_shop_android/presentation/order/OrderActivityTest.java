@@ -95,6 +95,7 @@ public class OrderActivityTest {
     public void ordersTabOpensAnOrder() {
         int id = checkout();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities(); // the system's question about notifications
         main.findViewById(R.id.nav_graph_orders).performClick();
         RecyclerView[] list = new RecyclerView[1];
         runUntil(() -> (list[0] = find(main.getWindow().getDecorView(), RecyclerView.class,
