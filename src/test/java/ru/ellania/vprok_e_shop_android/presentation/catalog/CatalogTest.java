@@ -42,6 +42,7 @@ public class CatalogTest {
 
     /** The tappable view that shows the text, once the screen shows it (the screen laid out tall enough to hold every row). */
     public static View find(View root, String text) {
+        if (root == null) return null;
         layout(root.getRootView(), 6000);
         View found = search(root, text);
         while (found != null && !found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
