@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
@@ -49,9 +53,13 @@ public class ProductDetailsActivityTest {
 
     /** The number of rows of the list a drawer item opened, once it has loaded. */
     static int listed(Activity main) {
+        return listOf(main).getAdapter().getItemCount();
+    }
+
+    static RecyclerView listOf(Activity main) {
         RecyclerView[] list = new RecyclerView[1];
         runUntil(() -> (list[0] = main.findViewById(R.id.recyclerView)) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
-        return list[0].getAdapter().getItemCount();
+        return list[0];
     }
 
     static Activity drawer(int item) {
@@ -72,5 +80,36 @@ public class ProductDetailsActivityTest {
 
         Activity main = drawer(R.id.nav_graph_favorite);
         assertEquals(3, listed(main));
+    }
+
+    @Test
+    public void aViewedProductComesFirstInTheHistory() {
+        card(212);
+        RecyclerView list = listOf(drawer(R.id.nav_graph_history));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(shows(list, "Рис длиннозёрный"));
+    }
+
+    @Test
+    public void subscribingToAPriceDropFromTheChartListsTheProduct() {
+        ProductDetailsActivity card = card(101);
+        shadowOf(card).clickMenuItem(R.id.notify_about_price_reduction);
+        View[] sheet = new View[1];
+        runUntil(() -> card.getSupportFragmentManager().findFragmentByTag("") != null
+                && (sheet[0] = card.getSupportFragmentManager().findFragmentByTag("").getView()) != null);
+        sheet[0].findViewById(R.id.button_notify_about_price_reduction).performClick();
+        runUntil(() -> card.getActivityProductDetailsBinding().getProductVm().subscribedToPriceNotification.get());
+
+        assertEquals(2, listOf(drawer(R.id.nav_graph_price_reduction_subscription)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void askingToBeToldOfStockSendsTheRequest() {
+        ProductDetailsActivity card = card(103);
+        card.getActivityProductDetailsBinding().btnAddToCart.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(card.getString(R.string.inform_about_goods_receipt), ShadowToast.getTextOfLatestToast());
     }
 }
