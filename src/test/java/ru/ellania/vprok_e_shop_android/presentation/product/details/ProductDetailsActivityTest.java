@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.product.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
@@ -9,6 +10,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.product.remark.RemarkOtherActivity;
+import ru.ellania.vprok_e_shop_android.presentation.product.review.ReviewCreateActivity;
+import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewsListActivity;
 
 /** The product card and what hangs off it, as a signed-in user reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +56,15 @@ public class ProductDetailsActivityTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The number of rows of the list a drawer item opened, once it has loaded. */
@@ -111,5 +127,53 @@ public class ProductDetailsActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(card.getString(R.string.inform_about_goods_receipt), ShadowToast.getTextOfLatestToast());
+    }
+
+    static Activity review(ProductDetailsActivity card, String text) {
+        shadowOf(card).clickMenuItem(R.id.app_review);
+        Activity write = Robolectric.buildActivity(ReviewCreateActivity.class, TestApp.nextActivity()).setup().get();
+        View root = write.findViewById(android.R.id.content);
+        first(root, RatingBar.class).setRating(4);
+        first(root, EditText.class).setText(text);
+        first(root, Button.class).performClick();
+        return write;
+    }
+
+    @Test
+    public void aReviewWrittenFromTheCardShowsInItsReviews() {
+        ProductDetailsActivity card = card(211);
+        Activity write = review(card, "Отличная гречка");
+        runUntil(write::isFinishing);
+
+        Activity list = Robolectric.buildActivity(ReviewsListActivity.class, ReviewsListActivity.intent(card, 211)).setup().get();
+        runUntil(() -> shows(list.findViewById(android.R.id.content), "Отличная гречка"));
+        assertTrue(shows(list.findViewById(android.R.id.content), "Крупа чистая"));
+    }
+
+    @Test
+    public void aSecondReviewOfTheSameProductIsRefused() {
+        ProductDetailsActivity card = card(211);
+        runUntil(review(card, "Первый")::isFinishing);
+        Activity second = review(card, "Второй");
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void aMistakeReportChosenOrWrittenIsSent() {
+        ProductDetailsActivity card = card(221);
+        shadowOf(card).clickMenuItem(R.id.report_about_mistake);
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choice.getListView()).performItemClick(0);
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(card.getString(R.string.text_successful_sent), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(card).clickMenuItem(R.id.report_about_mistake);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(4);
+        RemarkOtherActivity other = Robolectric.buildActivity(RemarkOtherActivity.class, TestApp.nextActivity()).setup().get();
+        other.<TextView>findViewById(R.id.note_description).setText("Срок годности не тот");
+        other.findViewById(R.id.create_note_btn).performClick();
+        runUntil(other::isFinishing);
+        assertTrue(other.isFinishing());
     }
 }
