@@ -58,7 +58,7 @@ public class ProductDetailsActivityTest {
         return false;
     }
 
-    static <T extends View> T first(View root, Class<T> type) {
+    public static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             T found = first(((ViewGroup) root).getChildAt(i), type);
