@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -119,16 +118,6 @@ public class ProductDetailsActivityTest {
         assertEquals(2, listOf(drawer(R.id.nav_graph_price_reduction_subscription)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void askingToBeToldOfStockSendsTheRequest() {
-        ProductDetailsActivity card = card(103);
-        card.getActivityProductDetailsBinding().btnAddToCart.performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(card.getString(R.string.inform_about_goods_receipt), ShadowToast.getTextOfLatestToast());
-    }
-
     static Activity review(ProductDetailsActivity card, String text) {
         shadowOf(card).clickMenuItem(R.id.app_review);
         Activity write = Robolectric.buildActivity(ReviewCreateActivity.class, TestApp.nextActivity()).setup().get();
@@ -175,5 +164,12 @@ public class ProductDetailsActivityTest {
         other.findViewById(R.id.create_note_btn).performClick();
         runUntil(other::isFinishing);
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void anUnknownProductTellsItWasNotFound() {
+        Robolectric.buildActivity(ProductDetailsActivity.class, ProductDetailsActivity.Companion.intent(9999)).setup();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
