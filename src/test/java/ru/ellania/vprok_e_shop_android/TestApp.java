@@ -71,4 +71,13 @@ public final class TestApp {
         assertNotNull("no activity was started", next[0]);
         return next[0];
     }
+
+    /** The views of a type under root, in layout order (bound views without ids lose their tags). */
+    public static <V extends android.view.View> java.util.List<V> views(android.view.View root, Class<V> type) {
+        java.util.List<V> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++)
+            found.addAll(views(((android.view.ViewGroup) root).getChildAt(i), type));
+        return found;
+    }
 }

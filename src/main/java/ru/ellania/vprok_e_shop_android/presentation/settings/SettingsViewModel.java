@@ -39,6 +39,9 @@ public class SettingsViewModel extends VprokInternetViewModel {
                 .doAfterTerminate(observer::onDataWasProcessed)
                 .subscribe(this::onSettingsLoaded, error -> {
                     setSettings(PreferencesHelper.getUserAppSettings());
+                    // The values did not change, so the switches the user tapped are bound again.
+                    isSmsDisabled.notifyChange();
+                    showAllProducts.notifyChange();
                     handleDefaultErrors(error);
                 }));
     }

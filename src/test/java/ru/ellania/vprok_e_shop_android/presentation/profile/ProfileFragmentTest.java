@@ -1,0 +1,74 @@
+package ru.ellania.vprok_e_shop_android.presentation.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
+import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.ellania.vprok_e_shop_android.R;
+import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.LoginBody;
+import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
+import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+
+/** The profile from the drawer: editing it, and deleting the account from its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openProfile() throws Exception {
+        TestApp.startShop();
+        TestApp.signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openProfileFragment();
+        runUntil(() -> main.findViewById(R.id.avatar_image_view) != null && name().length() > 0);
+    }
+
+    /** The profile's own name field (the drawer header has a view of that id too). */
+    private EditText name() {
+        return ((View) main.findViewById(R.id.avatar_image_view).getParent()).findViewById(R.id.text_name);
+    }
+
+    @Test
+    public void editedNameIsSavedAndShownInTheDrawer() {
+        name().setText("Мария");
+        main.findViewById(R.id.button2).performClick();
+
+        runUntil(() -> "Мария".equals(VprokApplication.vprokApiV1.getProfile().toBlocking().first().getName()));
+        assertEquals("Мария", VprokApplication.vprokApiV1.getProfile().toBlocking().first().getName());
+    }
+
+    @Test
+    public void emptyNameCannotBeSaved() {
+        name().setText("   ");
+
+        assertFalse(main.findViewById(R.id.button2).isEnabled());
+    }
+
+    @Test
+    public void deletedAccountEndsAtLoginOrRegistration() {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete_account, 0);
+        runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") != null);
+        ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog"))
+                .getDialog().findViewById(R.id.btn_accept).performClick();
+
+        assertEquals("ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity",
+                nextActivity().getComponent().getClassName());
+        assertTrue(VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, TestApp.PASSWORD))
+                .onErrorReturn(e -> null).toBlocking().first() == null);
+    }
+}
