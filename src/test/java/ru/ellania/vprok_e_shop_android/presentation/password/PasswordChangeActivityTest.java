@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -41,7 +42,9 @@ public class PasswordChangeActivityTest {
         main.openProfileFragment();
         runUntil(() -> main.findViewById(R.id.avatar_image_view) != null);
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.reset, 0);
-        screen = Robolectric.buildActivity(PasswordChangeActivity.class, nextActivity()).setup().get();
+        Intent next = nextActivity();
+        assertEquals(PasswordChangeActivity.class.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(PasswordChangeActivity.class, next).setup().get();
     }
 
     private void send(String old, String password, String repeat) {

@@ -2,12 +2,15 @@ package ru.ellania.vprok_e_shop_android.presentation.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
+import static org.junit.Assert.assertNull;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
@@ -56,19 +60,22 @@ public class ProfileFragmentTest {
     public void emptyNameCannotBeSaved() {
         name().setText("   ");
 
+        runUntil(() -> !main.findViewById(R.id.button2).isEnabled());
         assertFalse(main.findViewById(R.id.button2).isEnabled());
     }
 
     @Test
-    public void deletedAccountEndsAtLoginOrRegistration() {
+    public void deletedAccountCannotSignInAgain() {
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete_account, 0);
         runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") != null);
-        ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog"))
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog"))
                 .getDialog().findViewById(R.id.btn_accept).performClick();
 
-        assertEquals("ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity",
-                nextActivity().getComponent().getClassName());
-        assertTrue(VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, TestApp.PASSWORD))
-                .onErrorReturn(e -> null).toBlocking().first() == null);
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).isShowing()
+                && main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") == null);
+        assertEquals(main.getString(R.string.account_deleted_successfull), String.valueOf(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        assertNull(VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, TestApp.PASSWORD))
+                .onErrorReturn(e -> null).toBlocking().first());
     }
 }
