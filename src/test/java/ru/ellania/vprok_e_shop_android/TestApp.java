@@ -75,7 +75,6 @@ public final class TestApp {
         return next[0];
     }
 
-<<<<<<< HEAD
     /** The views of a type under root, in layout order (bound views without ids lose their tags). */
     public static <V extends android.view.View> java.util.List<V> views(android.view.View root, Class<V> type) {
         java.util.List<V> found = new java.util.ArrayList<>();
@@ -83,7 +82,8 @@ public final class TestApp {
         for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++)
             found.addAll(views(((android.view.ViewGroup) root).getChildAt(i), type));
         return found;
-=======
+    }
+
     /** The view under root that shows this text (for views the layout gives no id). */
     public static View viewWithText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -92,6 +92,5 @@ public final class TestApp {
             if (found != null) return found;
         }
         return null;
->>>>>>> main
     }
 }
