@@ -48,7 +48,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void editedNameIsSavedAndShownInTheDrawer() {
+    public void editedNameIsSavedInTheShop() {
         name().setText("Мария");
         main.findViewById(R.id.button2).performClick();
 
