@@ -206,6 +206,7 @@ public class ProfileFragment extends VprokInternetFragment implements ProfileVie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragmentProfileBinding = FragmentProfileBinding.inflate(inflater, container, false);
+        setHasOptionsMenu(true);
         profileViewModel = new ProfileViewModel(savedInstanceState, this);
         fragmentProfileBinding.setProfileViewModel(profileViewModel);
         // The name field only accepts input let through by AlphabeticInputFilter.
