@@ -837,6 +837,7 @@ final class Endpoints {
         JsonObject message = obj("id", nextId(all(user.getAsJsonArray("chat"))), "from", "client", "created_at", now(), "viewed", true);
         if (type.startsWith("multipart/")) {
             Map<String, byte[]> parts = call.parts();
+            refuse(parts.get(filePart), filePart);
             String name = "chat-" + userId(user) + "-" + i(message, "id") + ".jpg";
             shop.files.put(name, parts.get(filePart));
             with(message, "image", BASE + "files/" + name, "message", parts.containsKey("message") ? new String(parts.get("message"), StandardCharsets.UTF_8) : "");
@@ -844,6 +845,15 @@ final class Endpoints {
         user.getAsJsonArray("chat").add(message);
         push(user, message);
         return message;
+    }
+
+    /** A picture over 5 MB gets 413; one that is not JPEG or PNG 422 (the new chat's {message, errors: {file}}, the old one's field list). */
+    static void refuse(byte[] file, String part) {
+        if (file != null && file.length > 5 << 20) throw new Failure(413, "Файл слишком большой");
+        String jpegOrPng = file == null || file.length < 4 ? "" : new String(file, 0, 4, StandardCharsets.ISO_8859_1);
+        if (jpegOrPng.startsWith("\u00ff\u00d8\u00ff") || jpegOrPng.equals("\u0089PNG")) return;
+        String message = "Файл должен быть картинкой JPEG или PNG";
+        throw part.equals("file") ? new Failure(422, Map.of("message", message, "errors", Map.of("file", List.of(message))), message) : invalid(part, message);
     }
 
     /** A new message of the chat goes out on its websocket as new-message-{user}; gives to how many sockets. */

@@ -5,9 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import javax.imageio.ImageIO;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,10 +47,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseImagesFunctions;
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
+import ru.ellania.vprok_e_shop_android.core.presentation.MainActivityIntents;
+import ru.ellania.vprok_e_shop_android.core.presentation.imageViewer.ImageViewerActivity;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.JwtTokenBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
@@ -42,6 +71,8 @@ public class ConsultantFragmentTest {
         TestApp.startShop();
     }
 
+    private static MainActivity main;
+
     private static RecyclerView openChat() {
         return openChat(true);
     }
@@ -49,21 +80,30 @@ public class ConsultantFragmentTest {
     /** Signs in, starts the app, opens the chat by the consultant badge's call; newChat stands for the shop's new_chat_enabled. */
     private static RecyclerView openChat(boolean newChat) {
         TestApp.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The JWT of the new chat, as the login screen gets it
         BaseApplication.setJwtToken(VprokApplication.authApi.getJwtToken(new JwtTokenBody(BaseApplication.getAuthorizationToken()))
                 .toBlocking().first().getJwt());
         Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
         PreferencesHelper.setEnableNewChat(newChat);
         main.openConsultantFragment();
+        return messages(main);
+    }
+
+    private static RecyclerView messages(MainActivity main) {
         RecyclerView[] list = new RecyclerView[1];
         runUntil(() -> (list[0] = main.findViewById(R.id.recycler_view)) != null && list[0].isShown()
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
         return list[0];
     }
 
+    private static ViewGroup bar(RecyclerView messages) {
+        return (ViewGroup) ((ViewGroup) messages.getParent().getParent()).getChildAt(1);
+    }
+
     private static int send(RecyclerView messages, String text) {
-        ViewGroup bar = (ViewGroup) ((ViewGroup) messages.getParent().getParent()).getChildAt(1);
+        ViewGroup bar = bar(messages);
         int before = messages.getAdapter().getItemCount();
         ((EditText) bar.getChildAt(0)).setText(text);
         bar.getChildAt(3).performClick();
@@ -125,5 +165,94 @@ public class ConsultantFragmentTest {
 
         assertEquals(1, send(messages, "Спасибо"));
         assertTrue(shows(messages, "Спасибо"));
+    }
+
+    private static File photo(int size) throws IOException {
+        File photo = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        if (size > 0) Files.write(photo.toPath(), new byte[size], StandardOpenOption.APPEND);
+        return photo;
+    }
+
+    /** Taps the paper clip and the dialog's choice (camera or gallery); gives the picture app's request. */
+    private static Intent attach(RecyclerView messages, int choice) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        bar(messages).getChildAt(2).performClick();
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(choice)).performClick();
+        return nextActivity();
+    }
+
+    /** The newest message's picture once it is shown. */
+    private static ImageView lastPicture(RecyclerView messages, int count) {
+        runUntil(() -> messages.getAdapter().getItemCount() == count);
+        messages.scrollToPosition(count - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return messages.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.image_view);
+    }
+
+    @Test
+    public void cameraPhotoIsSentAndOpensFullScreenFromTheHistory() throws Exception {
+        RecyclerView messages = openChat();
+        Intent camera = attach(messages, R.string.dialog_button_make_photo);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File taken = BaseImagesFunctions.getCameraPhotoFile(main);
+        Files.copy(photo(0).toPath(), taken.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // Read past the file provider's descriptor, which Robolectric cannot close without --add-opens java.base/java.io
+        shadowOf(main.getApplication().getContentResolver()).registerInputStreamSupplier(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), () -> {
+            try {
+                return new FileInputStream(taken);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(lastPicture(messages, 4).isShown());
+
+        main = Robolectric.buildActivity(MainActivity.class, MainActivityIntents.intentConsultant()).setup().get();
+        lastPicture(messages(main), 4).performClick();
+        Intent viewer = nextActivity();
+        assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        ImageViewerActivity full = Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup().get();
+        SubsamplingScaleImageView image = TestApp.views(full.getWindow().getDecorView(), SubsamplingScaleImageView.class).get(0);
+        // Picasso hands its results over after a delay on Robolectric's clock
+        runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return image.hasImage();
+        });
+        assertTrue(image.hasImage());
+    }
+
+    @Test
+    public void galleryPhotoIsSentOnTheOlderChat() throws Exception {
+        RecyclerView messages = openChat(false);
+        File photo = photo(0);
+        shadowOf(main).receiveResult(attach(messages, R.string.dialog_button_open_photo), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ImageView picture = lastPicture(messages, 4);
+        assertTrue(picture.isShown());
+        picture.performClick();
+        Uri stored = nextActivity().getParcelableExtra("image_url");
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), new URL(stored.toString()).openStream().readAllBytes());
+    }
+
+    private static String refusal(RecyclerView messages, File file) {
+        ShadowDialog.reset();
+        shadowOf(main).receiveResult(attach(messages, R.string.dialog_button_open_photo), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TextView[] message = new TextView[1];
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && (message[0] = ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) != null
+                && message[0].length() > 0);
+        return message[0].getText().toString();
+    }
+
+    @Test
+    public void theShopRefusesAFileThatIsNotAPictureOrTooLarge() throws Exception {
+        RecyclerView messages = openChat();
+        File text = File.createTempFile("notes", ".txt");
+        Files.writeString(text.toPath(), "не картинка");
+
+        assertEquals("Файл должен быть картинкой JPEG или PNG", refusal(messages, text));
+        assertEquals(main.getString(R.string.error_send_message_413), refusal(messages, photo(6 << 20)));
+        assertEquals(3, messages.getAdapter().getItemCount());
     }
 }
