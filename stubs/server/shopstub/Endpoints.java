@@ -873,15 +873,17 @@ final class Endpoints {
         JsonObject operator = shop.data.getAsJsonObject("operator"), profile = user.getAsJsonObject("profile");
         boolean client = s(m, "from").equals("client");
         return obj("id", m.get("id"), "message", m.get("message"), "created_at", m.get("created_at"), "updated_at", m.get("created_at"), "attachment_url", m.get("image"),
-                "as_file", m.has("image"), "sent_from", m.get("sent_from"), "customer_id", client ? userId(user) : null, "operator_id", client ? null : operator.get("user_id"),
+                "as_file", m.has("image"), "sent_from", m.get("sent_from"), "customer_id", client ? userId(user) : null, "operator_id", client || m.has("notification") ? null : operator.get("user_id"),
+                "notification_id", m.has("notification") ? m.get("id") : null, "notification", m.get("notification"),
                 "viewed_at", b(m, "viewed") ? Instant.ofEpochSecond(i(m, "created_at")).toString() : null,
                 "user", client ? obj("user_id", userId(user), "name", profile.get("name"), "avatar", profile.get("avatar")) : operator);
     }
 
-    /** The consultant's reply (JSON {message}) to the user of the path: stored and pushed. */
+    /** The consultant's reply (JSON {message}, or a notification {model_type, model_id, title, body} with it) to the user of the path: stored and pushed. */
     static Object operatorReply(Call call, int userId) {
         JsonObject user = all(shop.data.getAsJsonArray("users")).filter(u -> userId(u) == userId).findFirst().orElseThrow(() -> new Failure(404, "Нет такого покупателя"));
-        JsonObject message = obj("id", nextId(all(user.getAsJsonArray("chat"))), "from", "operator", "message", call.body().get("message"), "created_at", now(), "viewed", false);
+        JsonObject message = obj("id", nextId(all(user.getAsJsonArray("chat"))), "from", "operator", "message", call.body().get("message"), "created_at", now(), "viewed", false,
+                "notification", call.body().get("notification"));
         user.getAsJsonArray("chat").add(message);
         return Map.of("pushed", push(user, message));
     }
@@ -897,7 +899,7 @@ final class Endpoints {
 
     static JsonObject oldMessage(JsonObject m) {
         JsonObject answer = obj("id", m.get("id"), "message", m.get("message"), "image", m.get("image"), "created_at", m.get("created_at"),
-                "user_type", s(m, "from").equals("client") ? 1 : 0, "viewed", b(m, "viewed") ? 1 : 0);
+                "user_type", s(m, "from").equals("client") ? 1 : m.has("notification") ? 2 : 0, "viewed", b(m, "viewed") ? 1 : 0, "notification", m.get("notification"));
         m.addProperty("viewed", true);
         return answer;
     }

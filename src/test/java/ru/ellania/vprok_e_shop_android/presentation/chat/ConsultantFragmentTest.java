@@ -60,6 +60,7 @@ import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.JwtTokenBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsActivity;
 import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
 
 /** The consultant chat, opened from the main screen: the websocket chat and the older polling one. */
@@ -126,13 +127,17 @@ public class ConsultantFragmentTest {
         return !found.isEmpty();
     }
 
-    /** The consultant answers through the shop; true when the answer went out on an open websocket. */
     private static boolean reply(String text) {
+        return shopSays("{\"message\":\"" + text + "\"}");
+    }
+
+    /** The consultant answers through the shop; true when the answer went out on an open websocket. */
+    private static boolean shopSays(String json) {
         try {
             HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:18765/operator/messages/1").openConnection();
             post.setDoOutput(true);
             post.setRequestProperty("Content-Type", "application/json");
-            post.getOutputStream().write(("{\"message\":\"" + text + "\"}").getBytes(StandardCharsets.UTF_8));
+            post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
             return !new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(":0");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -149,6 +154,19 @@ public class ConsultantFragmentTest {
         runUntil(() -> shows(messages, "Чем ещё помочь?"));
         assertTrue(shows(messages, "Чем ещё помочь?"));
         assertEquals(before + 1, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void notificationInTheChatOpensItsProduct() {
+        RecyclerView messages = openChat();
+        runUntil(() -> shopSays("{\"message\":\"\",\"notification\":{\"model_type\":\"product\",\"model_id\":121,\"title\":\"Скидка недели\",\"body\":\"Сыр дешевле на 20%\"}}"));
+        runUntil(() -> shows(messages, "Сыр дешевле на 20%"));
+        assertTrue(shows(messages, "Скидка недели"));
+
+        viewWithText(messages, main.getString(R.string.button_notification_product)).performClick();
+        Intent product = nextActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("121", product.getStringExtra("product_id"));
     }
 
     @Test
