@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
@@ -40,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -78,18 +80,24 @@ public class ConsultantFragmentTest {
         return openChat(true);
     }
 
-    /** Signs in, starts the app, opens the chat by the consultant badge's call; newChat stands for the shop's new_chat_enabled. */
+    /** Signs in, starts the app, opens the chat by the consultant badge's call. */
     private static RecyclerView openChat(boolean newChat) {
+        start(newChat);
+        main.openConsultantFragment();
+        return messages(main);
+    }
+
+    /** Signs in and starts the app up to the main screen; newChat stands for the shop's new_chat_enabled. */
+    private static void start(boolean newChat) {
         TestApp.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The JWT of the new chat, as the login screen gets it
         BaseApplication.setJwtToken(VprokApplication.authApi.getJwtToken(new JwtTokenBody(BaseApplication.getAuthorizationToken()))
                 .toBlocking().first().getJwt());
         Robolectric.buildActivity(SplashActivity.class).setup();
-        main = Robolectric.buildActivity(MainActivity.class, nextActivity()).setup().get();
+        Intent next = nextActivity();
         PreferencesHelper.setEnableNewChat(newChat);
-        main.openConsultantFragment();
-        return messages(main);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
     private static RecyclerView messages(MainActivity main) {
@@ -167,6 +175,25 @@ public class ConsultantFragmentTest {
         Intent product = nextActivity();
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("121", product.getStringExtra("product_id"));
+    }
+
+    private static TextView consultantBadge() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.cart_item).getActionView().findViewById(R.id.badge);
+    }
+
+    @Test
+    public void unreadCountShowsOnTheToolbarBadgeAndReadingClearsIt() {
+        start(false);
+        TextView badge = consultantBadge();
+        runUntil(() -> badge.isShown() && "1".contentEquals(badge.getText()));
+        assertEquals("1", badge.getText().toString());
+
+        ((View) badge.getParent()).performClick();
+        assertEquals(3, messages(main).getAdapter().getItemCount());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        runUntil(() -> !consultantBadge().isShown());
+        assertFalse(consultantBadge().isShown());
     }
 
     @Test
