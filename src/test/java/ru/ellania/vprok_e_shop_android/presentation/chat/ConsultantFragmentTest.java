@@ -41,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -222,6 +223,10 @@ public class ConsultantFragmentTest {
     /** Taps the paper clip and the dialog's choice (camera or gallery); gives the picture app's request. */
     private static Intent attach(RecyclerView messages, int choice) {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        return choose(messages, choice);
+    }
+
+    private static Intent choose(RecyclerView messages, int choice) {
         shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         bar(messages).getChildAt(2).performClick();
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(choice)).performClick();
@@ -281,6 +286,25 @@ public class ConsultantFragmentTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), new URL(stored.toString()).openStream().readAllBytes());
     }
 
+    @Test
+    public void cameraAsksForItsPermissionFirst() {
+        RecyclerView messages = openChat();
+        Intent ask = choose(messages, R.string.dialog_button_make_photo);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, new String[]{Manifest.permission.CAMERA})
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, nextActivity().getAction());
+    }
+
+    private static File notAPicture() throws IOException {
+        File text = File.createTempFile("notes", ".txt");
+        Files.writeString(text.toPath(), "не картинка");
+        return text;
+    }
+
     private static String refusal(RecyclerView messages, File file) {
         ShadowDialog.reset();
         shadowOf(main).receiveResult(attach(messages, R.string.dialog_button_open_photo), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -293,11 +317,14 @@ public class ConsultantFragmentTest {
     @Test
     public void theShopRefusesAFileThatIsNotAPictureOrTooLarge() throws Exception {
         RecyclerView messages = openChat();
-        File text = File.createTempFile("notes", ".txt");
-        Files.writeString(text.toPath(), "не картинка");
 
-        assertEquals("Файл должен быть картинкой JPEG или PNG", refusal(messages, text));
+        assertEquals("Файл должен быть картинкой JPEG или PNG", refusal(messages, notAPicture()));
         assertEquals(main.getString(R.string.error_send_message_413), refusal(messages, photo(6 << 20)));
         assertEquals(3, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theOlderChatShowsTheShopsRefusal() throws Exception {
+        assertEquals("Файл должен быть картинкой JPEG или PNG", refusal(openChat(false), notAPicture()));
     }
 }
