@@ -13,35 +13,38 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.coordinator_layout, 10);
-        sViewsWithIds.put(R.id.app_bar_layout, 11);
-        sViewsWithIds.put(R.id.product_toolbar, 12);
-        sViewsWithIds.put(R.id.nested_scroll_view, 13);
-        sViewsWithIds.put(R.id.relative_layout, 14);
-        sViewsWithIds.put(R.id.image, 15);
-        sViewsWithIds.put(R.id.image_view_pager, 16);
-        sViewsWithIds.put(R.id.format_layout, 17);
-        sViewsWithIds.put(R.id.shadow_view, 18);
-        sViewsWithIds.put(R.id.arrow_image, 19);
-        sViewsWithIds.put(R.id.linear_layout2, 20);
-        sViewsWithIds.put(R.id.text_find_by_brand, 21);
-        sViewsWithIds.put(R.id.arrow_image1, 22);
-        sViewsWithIds.put(R.id.text_find_by_category, 23);
-        sViewsWithIds.put(R.id.arrow_image2, 24);
-        sViewsWithIds.put(R.id.view, 25);
-        sViewsWithIds.put(R.id.tab_layout, 26);
-        sViewsWithIds.put(R.id.view_pager, 27);
-        sViewsWithIds.put(R.id.description_show_all_button2, 28);
-        sViewsWithIds.put(R.id.textView2, 29);
-        sViewsWithIds.put(R.id.similar_linear_layout, 30);
-        sViewsWithIds.put(R.id.textView3, 31);
-        sViewsWithIds.put(R.id.recommended_linear_layout, 32);
-        sViewsWithIds.put(R.id.textView4, 33);
-        sViewsWithIds.put(R.id.relevant_linear_layout, 34);
+        sViewsWithIds.put(R.id.coordinator_layout, 13);
+        sViewsWithIds.put(R.id.app_bar_layout, 14);
+        sViewsWithIds.put(R.id.product_toolbar, 15);
+        sViewsWithIds.put(R.id.nested_scroll_view, 16);
+        sViewsWithIds.put(R.id.relative_layout, 17);
+        sViewsWithIds.put(R.id.image_view_pager, 18);
+        sViewsWithIds.put(R.id.format_layout, 19);
+        sViewsWithIds.put(R.id.shadow_view, 20);
+        sViewsWithIds.put(R.id.arrow_image, 21);
+        sViewsWithIds.put(R.id.linear_layout2, 22);
+        sViewsWithIds.put(R.id.text_find_by_brand, 23);
+        sViewsWithIds.put(R.id.arrow_image1, 24);
+        sViewsWithIds.put(R.id.text_find_by_category, 25);
+        sViewsWithIds.put(R.id.arrow_image2, 26);
+        sViewsWithIds.put(R.id.view, 27);
+        sViewsWithIds.put(R.id.tab_layout, 28);
+        sViewsWithIds.put(R.id.view_pager, 29);
+        sViewsWithIds.put(R.id.description_show_all_button2, 30);
+        sViewsWithIds.put(R.id.textView2, 31);
+        sViewsWithIds.put(R.id.similar_linear_layout, 32);
+        sViewsWithIds.put(R.id.textView3, 33);
+        sViewsWithIds.put(R.id.recommended_linear_layout, 34);
+        sViewsWithIds.put(R.id.textView4, 35);
+        sViewsWithIds.put(R.id.relevant_linear_layout, 36);
     }
     // views
     @NonNull
-    private final android.widget.ProgressBar mboundView9;
+    private final android.widget.LinearLayout mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.ProgressBar mboundView12;
     // variables
     // values
     // listeners
@@ -55,52 +58,63 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     private final android.view.View.OnClickListener mCallback96;
     @Nullable
     private final android.view.View.OnClickListener mCallback97;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback98;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback99;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback100;
     // Inverse Binding Event Handlers
 
     public ActivityProductDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (com.google.android.material.appbar.AppBarLayout) bindings[11]
-            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[3]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[22]
+        super(bindingComponent, root, 4
+            , (com.google.android.material.appbar.AppBarLayout) bindings[14]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[5]
+            , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[24]
-            , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[10]
-            , (android.widget.Button) bindings[28]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.ImageView) bindings[15]
-            , (androidx.viewpager.widget.ViewPager) bindings[16]
-            , (android.widget.LinearLayout) bindings[20]
-            , (androidx.core.widget.NestedScrollView) bindings[13]
-            , (androidx.appcompat.widget.Toolbar) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.ImageView) bindings[26]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[13]
+            , (android.widget.Button) bindings[30]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[18]
+            , (android.widget.LinearLayout) bindings[22]
+            , (androidx.core.widget.NestedScrollView) bindings[16]
+            , (androidx.appcompat.widget.Toolbar) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[36]
             , (android.widget.FrameLayout) bindings[0]
-            , (android.view.View) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-            , (com.google.android.material.tabs.TabLayout) bindings[26]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (com.google.android.material.tabs.TabLayout) bindings[28]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[25]
-            , (ru.ellania.vprok_e_shop_android.presentation.product.details.WrapContentViewPager) bindings[27]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[27]
+            , (ru.ellania.vprok_e_shop_android.presentation.product.details.WrapContentViewPager) bindings[29]
             );
         this.appCompatRatingBar2.setTag(null);
         this.btnAddToCart.setTag(null);
-        this.mboundView9 = (android.widget.ProgressBar) bindings[9];
-        this.mboundView9.setTag(null);
+        this.image.setTag(null);
+        this.mboundView12 = (android.widget.ProgressBar) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.rootLayout.setTag(null);
         this.textAmount.setTag(null);
         this.textPricePerPiece.setTag(null);
@@ -115,13 +129,16 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         mCallback95 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 3);
         mCallback96 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 4);
         mCallback97 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 5);
+        mCallback98 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 6);
+        mCallback99 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 7);
+        mCallback100 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -151,7 +168,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     public void setProductVm(@Nullable ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsViewModel ProductVm) {
         this.mProductVm = ProductVm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(39);
         super.requestRebind();
@@ -166,6 +183,8 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 return onChangeProductVmCartButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeProductVmIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeProductVmObservableBarcode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -196,6 +215,15 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         return false;
     }
+    private boolean onChangeProductVmObservableBarcode(androidx.databinding.ObservableField<java.lang.String> ProductVmObservableBarcode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -218,12 +246,16 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         java.lang.String productVmCartButtonTextGet = null;
         androidx.databinding.ObservableBoolean productVmIsLoading = null;
         boolean productVmIsLoadingGet = false;
+        androidx.databinding.ObservableField<java.lang.String> productVmObservableBarcode = null;
+        java.lang.String productVmObservableBarcodeGet = null;
+        boolean textUtilsIsEmptyProductVmObservableBarcodeGet = false;
+        boolean textUtilsIsEmptyProductVmObservableBarcodeGet1 = false;
         ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsViewModel productVm = mProductVm;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            if ((dirtyFlags & 0x19L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (productVm != null) {
                         // read productVm.product
@@ -258,7 +290,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                         productVmProductCategoryName = productVmProductCategory.getName();
                     }
             }
-            if ((dirtyFlags & 0x1aL) != 0) {
+            if ((dirtyFlags & 0x32L) != 0) {
 
                     if (productVm != null) {
                         // read productVm.cartButtonText
@@ -271,7 +303,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                         productVmCartButtonTextGet = productVmCartButtonText.get();
                     }
             }
-            if ((dirtyFlags & 0x1cL) != 0) {
+            if ((dirtyFlags & 0x34L) != 0) {
 
                     if (productVm != null) {
                         // read productVm.isLoading
@@ -284,9 +316,30 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                         productVmIsLoadingGet = productVmIsLoading.get();
                     }
             }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (productVm != null) {
+                        // read productVm.observableBarcode
+                        productVmObservableBarcode = productVm.observableBarcode;
+                    }
+                    updateRegistration(3, productVmObservableBarcode);
+
+                    if (productVmObservableBarcode != null) {
+                        // read productVm.observableBarcode.get()
+                        productVmObservableBarcodeGet = productVmObservableBarcode.get();
+                    }
+
+
+                    // read TextUtils.isEmpty(productVm.observableBarcode.get())
+                    textUtilsIsEmptyProductVmObservableBarcodeGet = android.text.TextUtils.isEmpty(productVmObservableBarcodeGet);
+
+
+                    // read !TextUtils.isEmpty(productVm.observableBarcode.get())
+                    textUtilsIsEmptyProductVmObservableBarcodeGet1 = !textUtilsIsEmptyProductVmObservableBarcodeGet;
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.appCompatRatingBar2, productVmProductRating);
@@ -295,24 +348,32 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBrand, productVmProductBrand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategoryName, productVmProductCategoryName);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCart, productVmCartButtonTextGet);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0) {
             // api target 1
 
             this.btnAddToCart.setOnClickListener(mCallback93);
+            this.image.setOnClickListener(mCallback98);
+            this.mboundView4.setOnClickListener(mCallback99);
+            this.mboundView8.setOnClickListener(mCallback100);
             this.textViewNotifyAboutPriceDescending.setOnClickListener(mCallback94);
             this.txtBrand.setOnClickListener(mCallback96);
             this.txtCategoryName.setOnClickListener(mCallback97);
             this.txtPriceInShops.setOnClickListener(mCallback95);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
             // api target 1
 
-            ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.setVisible(this.mboundView9, productVmIsLoadingGet);
+            ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.setVisible(this.mboundView12, productVmIsLoadingGet);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // api target 1
+
+            ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.setVisible(this.mboundView8, textUtilsIsEmptyProductVmObservableBarcodeGet1);
         }
     }
     // Listener Stub Implementations
@@ -389,6 +450,48 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 }
                 break;
             }
+            case 6: {
+                // localize variables for thread safety
+                // productVm
+                ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsViewModel productVm = mProductVm;
+                // productVm != null
+                boolean productVmJavaLangObjectNull = false;
+
+                productVmJavaLangObjectNull = (productVm) != (null);
+                if (productVmJavaLangObjectNull) {
+
+                    productVm.onImage();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // productVm
+                ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsViewModel productVm = mProductVm;
+                // productVm != null
+                boolean productVmJavaLangObjectNull = false;
+
+                productVmJavaLangObjectNull = (productVm) != (null);
+                if (productVmJavaLangObjectNull) {
+
+                    productVm.onShowReviews();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // productVm
+                ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsViewModel productVm = mProductVm;
+                // productVm != null
+                boolean productVmJavaLangObjectNull = false;
+
+                productVmJavaLangObjectNull = (productVm) != (null);
+                if (productVmJavaLangObjectNull) {
+
+                    productVm.onFoundCheaper();
+                }
+                break;
+            }
         }
     }
     // dirty flag
@@ -397,8 +500,9 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         flag 0 (0x1L): productVm.product
         flag 1 (0x2L): productVm.cartButtonText
         flag 2 (0x4L): productVm.isLoading
-        flag 3 (0x8L): productVm
-        flag 4 (0x10L): null
+        flag 3 (0x8L): productVm.observableBarcode
+        flag 4 (0x10L): productVm
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }
