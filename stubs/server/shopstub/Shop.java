@@ -19,8 +19,8 @@ import java.util.stream.Stream;
  * The shop's state: the data of stubs/shop.json (on the test class path), changed in place by the
  * endpoints, and what lives only in memory: sign-ins, codes sent to phones, uploaded files.
  */
-final class Shop {
-    final JsonObject data;
+public final class Shop {
+    public final JsonObject data;
     final Map<String, JsonObject> accessTokens = new HashMap<>();
     final Map<String, JsonObject> jwts = new HashMap<>();
     /** Phone digits to the code "sent" to it: its last four digits. */

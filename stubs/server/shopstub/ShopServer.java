@@ -28,7 +28,7 @@ public final class ShopServer {
     private static final List<Route> ROUTES = new ArrayList<>();
     private static HttpServer server;
     private static volatile boolean failing;
-    static Shop shop = new Shop();
+    public static Shop shop = new Shop();
     static PusherServer pusher;
 
     /** A request: path parameters, query, body (JSON, form or multipart) and the signed-in user. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,9 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.product.images.ProductImagesActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.remark.RemarkOtherActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.review.ReviewCreateActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewsListActivity;
+import shopstub.ShopServer;
 
 /** The product card and what hangs off it, as a signed-in user reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,9 +141,48 @@ public class ProductDetailsActivityTest {
         Activity write = review(card, "Отличная гречка");
         runUntil(write::isFinishing);
 
-        Activity list = Robolectric.buildActivity(ReviewsListActivity.class, ReviewsListActivity.intent(card, 211)).setup().get();
+        ((View) card.getActivityProductDetailsBinding().appCompatRatingBar2.getParent()).performClick();
+        Activity list = Robolectric.buildActivity(ReviewsListActivity.class, TestApp.nextActivity()).setup().get();
         runUntil(() -> shows(list.findViewById(android.R.id.content), "Отличная гречка"));
         assertTrue(shows(list.findViewById(android.R.id.content), "Крупа чистая"));
+    }
+
+    @Test
+    public void theImageOpensFullScreen() {
+        card(121).getActivityProductDetailsBinding().image.performClick();
+        Activity images = Robolectric.buildActivity(ProductImagesActivity.class, TestApp.nextActivity()).setup().get();
+        assertEquals("1 из 1", images.getTitle().toString());
+    }
+
+    @Test
+    public void anOutOfStockProductIsToldOfWhenBackInStock() throws Exception {
+        ProductDetailsActivity card = card(103);
+        card.getActivityProductDetailsBinding().btnAddToCart.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Only the Yes handler runs: the dialog's closing, queued behind it, cancels the request if it is still on its way.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        JsonArray notify = ShopServer.shop.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("notify");
+        for (int i = 0; i < 500 && !notify.contains(new JsonPrimitive(103)); i++) Thread.sleep(20);
+        assertTrue(notify.contains(new JsonPrimitive(103)));
+    }
+
+    @Test
+    public void removingTheLastFavouritesLeavesTheListEmpty() {
+        ProductDetailsActivity card = card(101);
+        shadowOf(card).clickMenuItem(R.id.favorite_item);
+        runUntil(() -> !card.getActivityProductDetailsBinding().getProductVm().product.get().isFavorite());
+        RecyclerView list = listOf(drawer(R.id.nav_graph_favorite));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.image_view_favorite).performClick();
+        JsonArray favorites = ShopServer.shop.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("favorites");
+        runUntil(favorites::isEmpty);
+
+        Activity main = drawer(R.id.nav_graph_favorite);
+        View[] empty = new View[1];
+        runUntil(() -> (empty[0] = TestApp.viewWithText(main.findViewById(android.R.id.content), "Товаров нет")) != null && empty[0].isShown());
+        assertTrue(empty[0].isShown());
+        assertEquals(0, main.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
     }
 
     @Test
