@@ -83,7 +83,7 @@ class ProductItemViewModel(
             } catch (e: Exception) {
                 if (e is HttpException) {
                     if (e.code() == 406) {
-                        changeFavoriteValueForProduct(product, true)
+                        changeFavoriteValueForProduct(product, false)
                     } else {
                         eventHttpException.value = e
                     }

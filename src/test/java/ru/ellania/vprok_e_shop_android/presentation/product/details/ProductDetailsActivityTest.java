@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -32,11 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.databinding.ViewProductHorizontalBinding;
+import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.images.ProductImagesActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.remark.RemarkOtherActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.review.ReviewCreateActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.reviewsList.ReviewsListActivity;
+import ru.ellania.vprok_e_shop_android.presentation.productsList.ProductItemViewModel;
 import shopstub.ShopServer;
 
 /** The product card and what hangs off it, as a signed-in user reaches them. */
@@ -183,6 +187,18 @@ public class ProductDetailsActivityTest {
         runUntil(() -> (empty[0] = TestApp.viewWithText(main.findViewById(android.R.id.content), "Товаров нет")) != null && empty[0].isShown());
         assertTrue(empty[0].isShown());
         assertEquals(0, main.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFavouriteAlreadyRemovedElsewhereLosesItsHeartOnTheList() {
+        RecyclerView list = listOf(drawer(R.id.nav_graph_favorite));
+        VprokApplication.vprokApiV1.deleteProductToFavorite(101).toBlocking().first();
+        View row = list.getChildAt(0);
+        assertTrue(shows(row, "Молоко 3,2%"));
+        row.findViewById(R.id.image_view_favorite).performClick();
+        ProductItemViewModel item = ((ViewProductHorizontalBinding) DataBindingUtil.getBinding(row)).getProductVm();
+        runUntil(() -> !item.getFavorite().getValue());
+        assertFalse(item.getFavorite().getValue());
     }
 
     @Test
