@@ -556,7 +556,7 @@ final class Endpoints {
                 "products", lines.get(true).stream().map(l -> item(l, user)).toList(), "out_of_stock", lines.get(false).stream().map(l -> item(l, user)).toList(),
                 "ordersForEdit", shop.all("orders").filter(o -> i(o, "user_id") == userId(user) && EDITABLE.contains(i(o, "status"))).map(o -> {
                     JsonObject r = order(o, user);
-                    return obj("id", r.get("id"), "user_id", r.get("user_id"), "store_id", r.get("store_id"), "status", r.get("status"), "created_at", r.get("created_at"),
+                    return obj("id", r.get("id"), "user_id", r.get("user_id"), "store_id", r.get("store_id"), "status", r.get("status"), "shipped_at", r.get("shipped_at"), "created_at", r.get("created_at"),
                             "updated_at", r.get("updated_at"), "price", r.get("price"), "store", r.get("store"));
                 }).toList());
     }

@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,10 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
+import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.Cart;
+import ru.ellania.vprok_e_shop_android.core.data.models.CartProduct;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.LoginBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.ordersList.OrdersActivity;
 import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
 
 /** Adding from a product card (J12) and managing the cart (J21). */
@@ -42,12 +48,44 @@ public class CartFragmentTest {
         TestApp.signIn();
     }
 
-    static Cart serverCart() {
+    public static Cart serverCart() {
         return VprokApplication.vprokApiV2.getCart().toBlocking().first();
     }
 
-    static void put(int productId, int amount) {
+    public static void put(int productId, int amount) {
         VprokApplication.vprokApiV1.addProductToCart(new CartProductBody(productId, amount, null, "")).toBlocking().first();
+    }
+
+    /** Orders what the cart holds in store 1, cash, pickup. */
+    public static void order() {
+        VprokApplication.vprokApiV2.createOrderForRx(new NewOrderBody(1, 0, 1, false, "", "", "", "", "", "")).toBlocking().first();
+    }
+
+    /** The other seeded user orders this much of a product (with water for the minimal sum), taking it from the stock. */
+    public static void otherBuyerTakes(int productId, int amount) {
+        BaseApplication.setAuthorizationToken(VprokApplication.vprokApiV2.login(new LoginBody("79007654321", "qwerty12")).toBlocking().first().getAccessToken());
+        put(productId, amount);
+        put(321, 6);
+        order();
+        TestApp.signIn();
+    }
+
+    /** The standalone cart, once it shows this many lines. */
+    static CartActivity openCart(int lines) {
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class, CartActivity.intent()).setup().get();
+        runUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_in_stock_products)).getChildCount() == lines);
+        return activity;
+    }
+
+    /** "Add to an order", the first editable order, "yes". */
+    static void appendToTheOrder(CartActivity cart) {
+        cart.findViewById(R.id.button_add_to_order).performClick();
+        shadowOf(latestDialog().getListView()).performItemClick(0);
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static String message() {
+        return ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The first product card of the main screen's recommendations. */
@@ -148,5 +186,67 @@ public class CartFragmentTest {
         String message = ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.contains("500"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void clearOnlyTheOutOfStockLines() {
+        put(101, 1);
+        put(122, 1);
+        otherBuyerTakes(122, 1);
+        CartActivity activity = openCart(2);
+        String notice = activity.getString(R.string.text_unfortunally_some_products_out_of_stock);
+        runUntil(() -> TestApp.viewWithText(activity.getWindow().getDecorView(), notice) != null);
+        assertNotNull(TestApp.viewWithText(activity.getWindow().getDecorView(), notice));
+
+        shadowOf(activity).clickMenuItem(R.id.delete_menu_item);
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runUntil(() -> serverCart().getAllProducts().size() == 1);
+        assertEquals(101, serverCart().getAllProducts().get(0).getProduct().getId());
+    }
+
+    @Test
+    public void appendTheCartToAnEditableOrder() {
+        put(321, 6);
+        order();
+        put(101, 2);
+        CartActivity activity = openCart(1);
+        activity.findViewById(R.id.button_add_to_order).performClick();
+        String shipped = activity.getString(R.string.text_shipped_at, VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getShippedAt().getNormalDate());
+        assertNotNull(TestApp.viewWithText(latestDialog().getListView(), shipped));
+        latestDialog().dismiss();
+        appendToTheOrder(activity);
+
+        assertEquals(OrdersActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
+        CartProduct added = VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getProducts().get(1);
+        assertEquals(101, added.getProduct().getId());
+        assertEquals(2, added.getAmount());
+        assertTrue(serverCart().getAllProducts().isEmpty());
+    }
+
+    @Test
+    public void appendingOnlyOutOfStockLinesSaysTheOrderIsEmpty() {
+        put(321, 6);
+        order();
+        put(122, 1);
+        otherBuyerTakes(122, 1);
+        CartActivity activity = openCart(1);
+        appendToTheOrder(activity);
+        runUntil(() -> message().equals(activity.getString(R.string.dialog_message_order_is_empty)));
+        assertEquals(activity.getString(R.string.dialog_message_order_is_empty), message());
+        assertEquals(1, serverCart().getOutOfStockProducts().size());
+    }
+
+    @Test
+    public void anAmountOverWhatIsLeftSaysNotEnough() {
+        put(101, 1);
+        CartActivity activity = openCart(1);
+        otherBuyerTakes(101, 38);
+        ((RecyclerView) activity.findViewById(R.id.rv_in_stock_products)).getChildAt(0).findViewById(R.id.chip2).performClick();
+        AlertDialog dialog = latestDialog();
+        find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> message().equals(activity.getString(R.string.dialog_message_not_enough_product_at_storage)));
+        assertEquals(activity.getString(R.string.dialog_message_not_enough_product_at_storage), message());
+        assertEquals(1, serverCart().getInStockProducts().get(0).getAmount());
     }
 }

@@ -2,30 +2,40 @@ package ru.ellania.vprok_e_shop_android.presentation.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 import static ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest.firstCard;
 import static ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest.latestDialog;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.EditingOrderBody;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.ProductBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
+import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
+import ru.ellania.vprok_e_shop_android.presentation.ordersList.OrdersActivity;
 
 /** The outcomes of adding a product from its card. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +47,7 @@ public class AddToCartDialogTest {
     public void startShop() throws Exception {
         TestApp.startShop();
         TestApp.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = (start = Robolectric.buildActivity(MainActivity.class).setup()).get();
     }
 
@@ -90,5 +101,35 @@ public class AddToCartDialogTest {
         AlertDialog adding = latestDialog();
         adding.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shown(ProductIsAlreadyInOrderedTodayDialog.class));
+    }
+
+    @Test
+    public void lessInStockThanTheCardShowedSaysNotEnough() {
+        firstCard(main);
+        CartFragmentTest.otherBuyerTakes(101, 38);
+        add(5);
+        assertTrue(shown(NoEnoughProductAtStorageDialog.class));
+        assertTrue(CartFragmentTest.serverCart().getAllProducts().isEmpty());
+    }
+
+    @Test
+    public void aProductInTwoOrdersOffersToViewThem() {
+        CartFragmentTest.put(101, 1);
+        CartFragmentTest.put(311, 5);
+        EditingOrderBody milk = new EditingOrderBody();
+        milk.setProducts(new ArrayList<>(List.of(new ProductBody(CartFragmentTest.serverCart().getInStockProducts().get(0)))));
+        CartFragmentTest.order();
+        CartFragmentTest.put(321, 6);
+        CartFragmentTest.order();
+        VprokApplication.vprokApiV1.addProductsToOrder(3, milk).toBlocking().first();
+        start.pause().stop().destroy();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        firstCard(main).findViewById(R.id.button_add_to_cart).performClick();
+        AlertDialog inOrders = latestDialog();
+        assertEquals(main.getString(R.string.text_want_to_buy_product_again, 2),
+                ((android.widget.TextView) inOrders.findViewById(android.R.id.message)).getText().toString());
+        inOrders.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(OrdersActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
     }
 }
