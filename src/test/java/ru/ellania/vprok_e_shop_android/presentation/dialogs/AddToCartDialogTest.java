@@ -30,8 +30,10 @@ import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.EditingOrderBody;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.PasswordChange;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.ProductBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
+import ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
@@ -131,5 +133,13 @@ public class AddToCartDialogTest {
                 ((android.widget.TextView) inOrders.findViewById(android.R.id.message)).getText().toString());
         inOrders.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(OrdersActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEndedSessionOpensTheLogin() {
+        firstCard(main);
+        VprokApplication.vprokApiV1.changePassword(new PasswordChange(TestApp.PASSWORD, "another1", "another1")).toBlocking().first();
+        add(1);
+        assertEquals(LoginRegistrationActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
     }
 }
