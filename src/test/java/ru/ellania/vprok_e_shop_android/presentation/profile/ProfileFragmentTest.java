@@ -3,8 +3,11 @@ package ru.ellania.vprok_e_shop_android.presentation.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.LoginBody;
+import ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 
@@ -37,6 +42,7 @@ public class ProfileFragmentTest {
     public void openProfile() throws Exception {
         TestApp.startShop();
         TestApp.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openProfileFragment();
         runUntil(() -> main.findViewById(R.id.avatar_image_view) != null && name().length() > 0);
@@ -65,7 +71,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void deletedAccountCannotSignInAgain() {
+    public void deletedAccountEndsAtLoginAndCannotSignInAgain() {
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete_account, 0);
         runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") != null);
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog"))
@@ -77,5 +83,9 @@ public class ProfileFragmentTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
         assertNull(VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, TestApp.PASSWORD))
                 .onErrorReturn(e -> null).toBlocking().first());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        main.findViewById(R.id.nav_graph_orders).performClick();
+        assertEquals(LoginRegistrationActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
     }
 }
