@@ -28,11 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
-import ru.ellania.vprok_e_shop_android.core.data.checkout.NewOrderBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.EditingOrderBody;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.PasswordChange;
 import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.ProductBody;
-import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
 import ru.ellania.vprok_e_shop_android.presentation.auth.LoginRegistrationActivity;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
@@ -90,8 +88,8 @@ public class AddToCartDialogTest {
     public void orderedTodayGoesThroughTheOtherOrderDialog() {
         add(1);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        VprokApplication.vprokApiV1.addProductToCart(new CartProductBody(321, 6, null, "")).toBlocking().first();
-        VprokApplication.vprokApiV2.createOrderForRx(new NewOrderBody(1, 0, 1, false, "", "", "", "", "", "")).toBlocking().first();
+        CartFragmentTest.put(321, 6);
+        CartFragmentTest.order();
         start.pause().stop().destroy();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
