@@ -12,6 +12,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -40,17 +41,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
@@ -76,6 +80,21 @@ public class ConsultantFragmentTest {
     }
 
     private static MainActivity main;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the dialogs and screens, so that no chat of this test polls, listens or closes a dialog in the next. */
+    @After
+    public void closeScreens() {
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        opened.forEach(screen -> screen.pause().stop().destroy());
+        opened.clear();
+    }
 
     private static RecyclerView openChat() {
         return openChat(true);
@@ -95,10 +114,10 @@ public class ConsultantFragmentTest {
         // The JWT of the new chat, as the login screen gets it
         BaseApplication.setJwtToken(VprokApplication.authApi.getJwtToken(new JwtTokenBody(BaseApplication.getAuthorizationToken()))
                 .toBlocking().first().getJwt());
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SplashActivity.class, null);
         Intent next = nextActivity();
         PreferencesHelper.setEnableNewChat(newChat);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = open(MainActivity.class, next);
     }
 
     private static RecyclerView messages(MainActivity main) {
@@ -259,11 +278,11 @@ public class ConsultantFragmentTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(lastPicture(messages, 4).isShown());
 
-        main = Robolectric.buildActivity(MainActivity.class, MainActivityIntents.intentConsultant()).setup().get();
+        main = open(MainActivity.class, MainActivityIntents.intentConsultant());
         lastPicture(messages(main), 4).performClick();
         Intent viewer = nextActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        ImageViewerActivity full = Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup().get();
+        ImageViewerActivity full = open(ImageViewerActivity.class, viewer);
         SubsamplingScaleImageView image = TestApp.views(full.getWindow().getDecorView(), SubsamplingScaleImageView.class).get(0);
         // Picasso hands its results over after a delay on Robolectric's clock
         runUntil(() -> {
