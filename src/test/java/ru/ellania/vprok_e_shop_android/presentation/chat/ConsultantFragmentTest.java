@@ -217,10 +217,16 @@ public class ConsultantFragmentTest {
     }
 
     @Test
-    public void emptyMessageIsNotSent() {
+    public void emptyMessageIsNotSent() throws InterruptedException {
         RecyclerView messages = openChat();
+        int before = messages.getAdapter().getItemCount();
+        ((EditText) bar(messages).getChildAt(0)).setText("  ");
+        bar(messages).getChildAt(3).performClick();
+        Thread.sleep(800); // the send button takes the next tap after 0.7 s
 
-        assertEquals(0, send(messages, ""));
+        send(messages, "Спасибо");
+        runUntil(() -> shows(messages, "Спасибо"));
+        assertEquals(before + 1, messages.getAdapter().getItemCount());
     }
 
     @Test
