@@ -419,6 +419,7 @@ final class Endpoints {
         JsonObject user = call.signedIn(), body = call.body();
         int id = i(product(call.id(1)), "id");
         if (shop.all("reviews").anyMatch(r -> i(r, "product") == id && i(r, "user") == userId(user))) throw new Failure(406, "Отзыв уже оставлен");
+        if (Integer.parseInt(s(body, "rating")) < 1) throw invalid("rating", "Поставьте оценку");
         return add(shop.data, "reviews", obj("id", nextId(shop.all("reviews")), "product", id, "user", userId(user), "review", body.get("review"),
                 "rating", Integer.parseInt(s(body, "rating")), "created_at", now()));
     }

@@ -129,11 +129,11 @@ public class ProductDetailsActivityTest {
         assertEquals(2, listOf(drawer(R.id.nav_graph_price_reduction_subscription)).getAdapter().getItemCount());
     }
 
-    static Activity review(ProductDetailsActivity card, String text) {
+    static Activity review(ProductDetailsActivity card, String text, int rating) {
         shadowOf(card).clickMenuItem(R.id.app_review);
         Activity write = Robolectric.buildActivity(ReviewCreateActivity.class, TestApp.nextActivity()).setup().get();
         View root = write.findViewById(android.R.id.content);
-        first(root, RatingBar.class).setRating(4);
+        first(root, RatingBar.class).setRating(rating);
         first(root, EditText.class).setText(text);
         first(root, Button.class).performClick();
         return write;
@@ -142,7 +142,7 @@ public class ProductDetailsActivityTest {
     @Test
     public void aReviewWrittenFromTheCardShowsInItsReviews() {
         ProductDetailsActivity card = card(211);
-        Activity write = review(card, "Отличная гречка");
+        Activity write = review(card, "Отличная гречка", 4);
         runUntil(write::isFinishing);
 
         ((View) card.getActivityProductDetailsBinding().appCompatRatingBar2.getParent()).performClick();
@@ -204,10 +204,18 @@ public class ProductDetailsActivityTest {
     @Test
     public void aSecondReviewOfTheSameProductIsRefused() {
         ProductDetailsActivity card = card(211);
-        runUntil(review(card, "Первый")::isFinishing);
-        Activity second = review(card, "Второй");
+        runUntil(review(card, "Первый", 4)::isFinishing);
+        Activity second = review(card, "Второй", 4);
         runUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void aReviewWithoutARatingIsRefused() {
+        Activity write = review(card(211), "Без оценки", 0);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Поставьте оценку"));
+        assertFalse(write.isFinishing());
+        assertFalse(ShopServer.shop.data.getAsJsonArray("reviews").toString().contains("Без оценки"));
     }
 
     @Test
