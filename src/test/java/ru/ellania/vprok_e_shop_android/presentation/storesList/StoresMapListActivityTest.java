@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
 import ru.ellania.vprok_e_shop_android.core.domain.global.Constants;
@@ -76,10 +80,14 @@ public class StoresMapListActivityTest {
 
     @Test
     public void aSearchWithNoMatchListsNoStore() {
-        StoresMapListViewModel vm = open(StoresMapListActivity.Companion.intent(null, null, false));
-        vm.searchStores("Ленинск");
+        Activity stores = Robolectric.buildActivity(StoresMapListActivity.class,
+                StoresMapListActivity.Companion.intent(null, PreferencesHelper.getProfile().getCity(), true)).setup().get();
+        StoresMapListViewModel vm = new ViewModelProvider((StoresMapListActivity) stores).get(StoresMapListViewModel.class);
+        runUntil(() -> vm.getAllStores().getValue() != null);
+        SearchView search = (SearchView) ((Toolbar) stores.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search_item).getActionView();
+        search.setQuery("Ленинск", false);
         assertEquals(List.of("Гипермаркет на Ленинском"), names(vm));
-        vm.searchStores("Арбат");
+        search.setQuery("Арбат", false);
         assertEquals(List.of(), names(vm));
     }
 }
