@@ -419,9 +419,10 @@ final class Endpoints {
         JsonObject user = call.signedIn(), body = call.body();
         int id = i(product(call.id(1)), "id");
         if (shop.all("reviews").anyMatch(r -> i(r, "product") == id && i(r, "user") == userId(user))) throw new Failure(406, "Отзыв уже оставлен");
-        if (Integer.parseInt(s(body, "rating")) < 1) throw invalid("rating", "Поставьте оценку");
+        int rating = Integer.parseInt(s(body, "rating"));
+        if (rating < 1) throw invalid("rating", "Поставьте оценку");
         return add(shop.data, "reviews", obj("id", nextId(shop.all("reviews")), "product", id, "user", userId(user), "review", body.get("review"),
-                "rating", Integer.parseInt(s(body, "rating")), "created_at", now()));
+                "rating", rating, "created_at", now()));
     }
 
     /** The product's past prices (from its creation when none are recorded), ending with today's. */
@@ -851,8 +852,8 @@ final class Endpoints {
     /** A picture over 5 MB gets 413; one that is not JPEG or PNG 422 (the new chat's {message, errors: {file}}, the old one's field list). */
     static void refuse(byte[] file, String part) {
         if (file != null && file.length > 5 << 20) throw new Failure(413, "Файл слишком большой");
-        String jpegOrPng = file == null || file.length < 4 ? "" : new String(file, 0, 4, StandardCharsets.ISO_8859_1);
-        if (jpegOrPng.startsWith("\u00ff\u00d8\u00ff") || jpegOrPng.equals("\u0089PNG")) return;
+        String head = file == null || file.length < 4 ? "" : new String(file, 0, 4, StandardCharsets.ISO_8859_1);
+        if (head.startsWith("\u00ff\u00d8\u00ff") || head.equals("\u0089PNG")) return;
         String message = "Файл должен быть картинкой JPEG или PNG";
         throw part.equals("file") ? new Failure(422, Map.of("message", message, "errors", Map.of("file", List.of(message))), message) : invalid(part, message);
     }

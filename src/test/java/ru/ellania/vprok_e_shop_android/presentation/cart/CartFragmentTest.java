@@ -71,7 +71,7 @@ public class CartFragmentTest {
     }
 
     /** The standalone cart, once it shows this many lines. */
-    static CartActivity openCart(int lines) {
+    public static CartActivity openCart(int lines) {
         CartActivity activity = Robolectric.buildActivity(CartActivity.class, CartActivity.intent()).setup().get();
         runUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_in_stock_products)).getChildCount() == lines);
         return activity;

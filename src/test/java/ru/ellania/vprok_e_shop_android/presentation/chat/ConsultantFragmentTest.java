@@ -1,13 +1,12 @@
 package ru.ellania.vprok_e_shop_android.presentation.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
-
-import static org.junit.Assert.assertArrayEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
 import android.Manifest;
@@ -24,28 +23,28 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.nio.file.StandardOpenOption;
-import javax.imageio.ImageIO;
-
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,12 +58,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
+import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseImagesFunctions;
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper;
+import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.JwtTokenBody;
 import ru.ellania.vprok_e_shop_android.core.presentation.MainActivityIntents;
 import ru.ellania.vprok_e_shop_android.core.presentation.imageViewer.ImageViewerActivity;
-import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
-import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.JwtTokenBody;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsActivity;

@@ -26,8 +26,6 @@ import okhttp3.Response;
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.core.data.models.Order;
-import ru.ellania.vprok_e_shop_android.core.data.models.httpBody.CartProductBody;
-import ru.ellania.vprok_e_shop_android.presentation.cart.CartActivity;
 import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.payment.PaymentWebViewActivity;
@@ -47,10 +45,8 @@ public class CheckoutActivityTest {
 
     /** Six litres of milk (539.40 ₽) in the cart, Buy, and a store of the city chosen on the stores screen. */
     public static CheckoutActivity checkout() {
-        VprokApplication.vprokApiV1.addProductToCart(new CartProductBody(101, 6, null, "")).toBlocking().first();
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class, CartActivity.intent()).setup().get();
-        runUntil(() -> ((RecyclerView) cart.findViewById(R.id.rv_in_stock_products)).getChildCount() == 1);
-        cart.findViewById(R.id.button_buy).performClick();
+        CartFragmentTest.put(101, 6);
+        CartFragmentTest.openCart(1).findViewById(R.id.button_buy).performClick();
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, nextActivity()).setup().get();
 
         checkout.findViewById(R.id.image_view_choose_store).performClick();
