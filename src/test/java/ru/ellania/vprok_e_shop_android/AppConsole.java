@@ -5,29 +5,58 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.slider.RangeSlider;
+import com.google.android.material.slider.Slider;
+
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,9 +82,10 @@ import shopstub.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "ru-rRU-w360dp-h640dp-xhdpi")
 public class AppConsole {
-    private static final String HELP = "tap TEXT|ID, type FIELD TEXT, back, screen, shot FILE.png, wait [SECONDS], quit";
+    private static final String HELP = "tap TEXT|ID, hold TEXT|ID, type FIELD TEXT, enter FIELD, set [ID] VALUE..., back, screen, shot FILE.png,"
+            + " pick FILE, open URL, push KEY=VALUE..., notification, wait [SECONDS], quit";
 
     /** A started activity: its controller, the intent and the request code it was started for. */
     private record Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {}
@@ -64,6 +94,10 @@ public class AppConsole {
     private final List<View> decors = new ArrayList<>();
     private Application app;
     private android.widget.Toast lastToast;
+    /** The request that the app made outside itself for a result (a picture), until it is answered. */
+    private Entry request;
+    private final Set<Notification> notifications = new HashSet<>();
+    private StatusBarNotification lastNotification;
 
     public static void main(String[] args) throws Exception {
         ShopServer.start();
@@ -76,6 +110,9 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Locale.setDefault(new Locale("ru", "RU"));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4086");
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         TestApp.startProviders();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(java.util.Objects.requireNonNull(launcher, "no MAIN/LAUNCHER activity in the manifest"), -1);
@@ -89,15 +126,23 @@ public class AppConsole {
             if (words.isEmpty()) continue;
             String rest = String.join(" ", words.subList(1, words.size()));
             switch (words.get(0)) {
-                case "tap" -> act(find(rest, false), View::performClick);
+                case "tap" -> tap(find(rest, false));
+                case "hold" -> hold(find(rest, false));
                 case "type" -> act(find(words.size() > 1 ? words.get(1) : "", true),
                         v -> ((EditText) v).setText(String.join(" ", words.subList(2, words.size()))));
+                case "enter" -> act(find(rest, true), v -> ((EditText) v).onEditorAction(action((EditText) v)));
+                case "set" -> set(words.subList(1, words.size()));
                 case "back" -> back();
                 case "screen" -> {
                     System.out.println("[" + top().getClass().getSimpleName() + "]");
                     roots().forEach(this::print);
                 }
                 case "shot" -> shot(rest);
+                case "pick" -> pick(rest);
+                case "open" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+                case "push" -> push(words.subList(1, words.size()));
+                case "notification" -> openNotification();
                 case "wait" -> settle(rest.isEmpty() ? 3 : Double.parseDouble(rest));
                 case "quit" -> stack.clear();
                 default -> System.out.println(HELP);
@@ -114,7 +159,12 @@ public class AppConsole {
     private void start(Intent intent, int requestCode) throws Exception {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && requestCode >= 0) {
+                grant(intent, requestCode);
+                return;
+            }
             System.out.println("(outside the app) " + intent);
+            if (requestCode >= 0 && !stack.isEmpty()) request = new Entry(stack.get(stack.size() - 1).controller, intent, requestCode);
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
@@ -129,14 +179,19 @@ public class AppConsole {
         System.out.println("-> " + type.getSimpleName());
     }
 
-    /** Runs the app for a while in step with the clock, following the activities it starts and ends. */
+    /**
+     * Runs the app for a while in step with the clock, following the activities it starts and ends;
+     * with no activity left it goes on while one is still to be started.
+     */
     private void settle(double seconds) throws Exception {
-        for (long end = System.currentTimeMillis() + (long) (seconds * 1000); System.currentTimeMillis() < end && !stack.isEmpty(); ) {
+        for (long end = System.currentTimeMillis() + (long) (seconds * 1000);
+             stack.isEmpty() ? shadowOf(app).peekNextStartedActivity() != null : System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (!stack.isEmpty()) roots().forEach(AppConsole::frame);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                var forResult = shadowOf(top()).getNextStartedActivityForResult();
+                var forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
                 start(next, forResult != null ? forResult.requestCode : -1);
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -157,24 +212,42 @@ public class AppConsole {
                 lastToast = ShadowToast.getLatestToast();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
+            for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                if (!notifications.add(posted.getNotification())) continue;
+                lastNotification = posted;
+                Bundle extras = posted.getNotification().extras;
+                System.out.println("notification: " + extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
     }
 
-    /** The windows on screen, top first: dialogs and pop-ups, then the top activity. */
+    /** What drawing a frame does besides drawing: views that scroll or slide (a drawer) move on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) frame(group.getChildAt(i));
+    }
+
+    /** The windows on screen, top first: the top activity's dialogs and pop-ups, then the top activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (!decors.contains(view) && view.isShown()) roots.add(0, view);
+            android.content.Context owner = view.getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper wrapper) owner = wrapper.getBaseContext();
+            if (!decors.contains(view) && view.isShown() && (owner == top() || !(owner instanceof Activity))) roots.add(0, view);
         }
         roots.add(top().getWindow().getDecorView());
         return roots;
     }
 
-    /** The first shown view whose id name, text or hint is the given one (a field: an EditText). */
+    /** The first shown view whose id name, content description, text or hint is the given one (a field: an EditText). */
     private View find(String key, boolean field) {
-        for (View root : roots()) {
-            View view = find(root, key, field);
-            if (view != null) return view;
+        for (int swipes = 0; swipes < 30; swipes++) {
+            for (View root : roots()) {
+                View view = find(root, key, field);
+                if (view != null) return view;
+            }
+            if (!swipe(roots().get(0))) break;
+            shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("no such " + (field ? "field: " : "view: ") + key);
         return null;
@@ -182,12 +255,14 @@ public class AppConsole {
 
     private View find(View view, String key, boolean field) {
         if (!view.isShown()) return null;
-        if (field == view instanceof EditText && (key.equals(idName(view)) || view instanceof TextView t
-                && (key.equalsIgnoreCase(String.valueOf(t.getText())) || key.equalsIgnoreCase(String.valueOf(t.getHint()))))) {
+        if (field == view instanceof EditText && (key.equals(idName(view)) || key.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView t && (key.equalsIgnoreCase(String.valueOf(t.getText())) || key.equalsIgnoreCase(String.valueOf(t.getHint()))))) {
             return view;
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (view instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
+                        && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
                 View found = find(group.getChildAt(i), key, field);
                 if (found != null) return found;
             }
@@ -195,11 +270,166 @@ public class AppConsole {
         return null;
     }
 
+    /** Scrolls the lists of the top window that go on below one step on, as a finger's swipe; false when none can. */
+    private static boolean swipe(View view) {
+        if (!view.isShown()) return false;
+        if ((view instanceof RecyclerView || view instanceof AbsListView) && view.canScrollVertically(1)) {
+            if (view instanceof AbsListView list) list.scrollListBy(view.getHeight() / 2);
+            else view.scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        boolean moved = false;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            if (view instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
+                    && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
+            moved |= swipe(group.getChildAt(i));
+        }
+        return moved;
+    }
+
     /** Acts on a view, or on its nearest clickable ancestor when a tap lands on plain text. */
     private void act(View view, java.util.function.Consumer<View> action) {
         if (view == null) return;
         while (!(view instanceof EditText) && !view.isClickable() && view.getParent() instanceof View parent) view = parent;
         action.accept(view);
+    }
+
+    /** A long press on a view, or on its nearest ancestor that takes one. */
+    private void hold(View view) {
+        while (view != null && !view.isLongClickable() && view.getParent() instanceof View parent) view = parent;
+        if (view != null) view.performLongClick();
+    }
+
+    /** A tap; on a row of a list (a list dialog's, a pop-up's) it selects the row as a finger does. */
+    private void tap(View view) {
+        for (View row = view; row != null && !row.isClickable() && row.getParent() instanceof View parent; row = parent) {
+            if (parent instanceof AbsListView list) {
+                int at = list.getPositionForView(row);
+                list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                return;
+            }
+        }
+        act(view, View::performClick);
+    }
+
+    /** The field's keyboard action key: its IME action, or "done" as the keyboard shows for none. */
+    private static int action(EditText field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        return action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action;
+    }
+
+    /**
+     * Sets a number picker, rating bar or slider (the named one, else the first on screen) as a
+     * user's change would; a range slider takes a value for each thumb.
+     */
+    private void set(List<String> args) throws Exception {
+        boolean named = !args.isEmpty() && !args.get(0).matches("-?[\\d.]+");
+        View view = named ? find(args.get(0), false) : null;
+        for (View root : named ? List.<View>of() : roots()) {
+            if (view == null) view = settable(root);
+        }
+        List<Float> values = new ArrayList<>();
+        for (String value : args.subList(named ? 1 : 0, args.size())) values.add(Float.parseFloat(value));
+        if (view instanceof NumberPicker picker && !values.isEmpty()) {
+            call(picker, NumberPicker.class, "setValueInternal", new Class<?>[]{int.class, boolean.class}, values.get(0).intValue(), true);
+        } else if (view instanceof RatingBar bar && !values.isEmpty()) {
+            int progress = Math.round(values.get(0) * bar.getMax() / bar.getNumStars());
+            call(bar, ProgressBar.class, "setProgressInternal", new Class<?>[]{int.class, boolean.class, boolean.class}, progress, true, false);
+            call(bar, RatingBar.class, "dispatchRatingChange", new Class<?>[]{boolean.class}, true);
+        } else if ((view instanceof Slider || view instanceof RangeSlider) && !values.isEmpty()) {
+            Class<?> slider = view.getClass().getSuperclass();
+            while (!slider.getSimpleName().equals("BaseSlider")) slider = slider.getSuperclass();
+            call(view, slider, "onStartTrackingTouch", new Class<?>[0]);
+            for (int i = 0; i < values.size(); i++) {
+                call(view, slider, "snapThumbToValue", new Class<?>[]{int.class, float.class}, i, values.get(i));
+            }
+            call(view, slider, "onStopTrackingTouch", new Class<?>[0]);
+            view.invalidate();
+        } else {
+            System.out.println("no picker, rating bar or slider to set: " + String.join(" ", args));
+        }
+    }
+
+    private static View settable(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof NumberPicker || view instanceof RatingBar && !((RatingBar) view).isIndicator()
+                || view instanceof Slider || view instanceof RangeSlider) return view;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = settable(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void call(Object target, Class<?> type, String name, Class<?>[] params, Object... args) throws Exception {
+        Method method = type.getDeclaredMethod(name, params);
+        method.setAccessible(true);
+        method.invoke(target, args);
+    }
+
+    /** The user allows what the app asks for in the system's permission dialog. */
+    private void grant(Intent ask, int requestCode) {
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        shadowOf(app).grantPermissions(names);
+        System.out.println("(permission granted) " + String.join(", ", names));
+        Intent data = new Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, names)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, results);
+        Activity asking = top();
+        if (!(asking instanceof ComponentActivity component
+                && component.getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, data))) {
+            asking.onRequestPermissionsResult(requestCode, names, results);
+        }
+    }
+
+    /** Answers the app's request for a picture with a file, as the gallery or camera app would. */
+    private void pick(String file) throws Exception {
+        File picture = new File(file).getAbsoluteFile();
+        if (request == null || !picture.isFile()) {
+            System.out.println(request == null ? "no picture is asked for" : "no such file: " + file);
+            return;
+        }
+        Intent asked = request.intent;
+        if (Intent.ACTION_CHOOSER.equals(asked.getAction())) asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent result = new Intent().setData(Uri.fromFile(picture)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (asked != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output == null) {
+                result = new Intent().putExtra("data", BitmapFactory.decodeFile(picture.getPath()));
+            } else {
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(picture.toPath()));
+                }
+                result = null;
+            }
+        }
+        shadowOf(request.controller.get()).receiveResult(request.intent, Activity.RESULT_OK, result);
+        request = null;
+    }
+
+    /** A push from the shop with the data given, handed to the app's messaging service as Firebase would. */
+    private void push(List<String> pairs) throws Exception {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ResolveInfo service = app.getPackageManager().resolveService(message, 0);
+        for (String pair : pairs) {
+            int at = pair.indexOf('=');
+            message.putExtra(pair.substring(0, Math.max(at, 0)), pair.substring(at + 1));
+        }
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(android.app.Service.class), message)
+                .create().startCommand(0, 1);
+    }
+
+    /** Taps the latest notification: its intent is sent, and it goes away if it cancels itself. */
+    private void openNotification() throws Exception {
+        if (lastNotification == null) {
+            System.out.println("no notification");
+            return;
+        }
+        Notification notification = lastNotification.getNotification();
+        notification.contentIntent.send();
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            app.getSystemService(NotificationManager.class).cancel(lastNotification.getTag(), lastNotification.getId());
+        }
     }
 
     private void back() {
@@ -226,8 +456,19 @@ public class AppConsole {
             String kind = view instanceof EditText ? "field" : view.isClickable() ? "button" : "text";
             System.out.println(kind + (id.isEmpty() ? "" : " #" + id) + ": " + t.getText()
                     + (t.getText().length() == 0 ? "(" + t.getHint() + ")" : ""));
-        } else if (!id.isEmpty() && view.isClickable()) {
-            System.out.println("button #" + id);
+        } else if ((!id.isEmpty() || view.getContentDescription() != null) && view.isClickable()) {
+            System.out.println("button" + (id.isEmpty() ? "" : " #" + id)
+                    + (view.getContentDescription() == null ? "" : " \"" + view.getContentDescription() + "\""));
+        } else if (view instanceof RatingBar bar) {
+            System.out.println("rating" + (id.isEmpty() ? "" : " #" + id) + ": " + bar.getRating());
+        } else if (view instanceof RangeSlider slider) {
+            System.out.println("slider" + (id.isEmpty() ? "" : " #" + id) + ": " + slider.getValues());
+        } else if (view instanceof Slider slider) {
+            System.out.println("slider" + (id.isEmpty() ? "" : " #" + id) + ": " + slider.getValue());
+        }
+        if (view instanceof NumberPicker picker) {
+            System.out.println("picker" + (id.isEmpty() ? "" : " #" + id) + ": " + picker.getValue());
+            return;
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
