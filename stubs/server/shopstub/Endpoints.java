@@ -182,11 +182,11 @@ final class Endpoints {
         return true;
     }
 
-    /** VprokApiV2.validateCode (and the check before sign-up and reset): 409 with code 1 (phone taken) or 2 (wrong code). */
+    /** VprokApiV2.validateCode (and the check before sign-up and reset): 409 with code 1 (phone taken) or 2 (wrong code); a reset's wrong code 422. */
     static boolean checkCode(JsonObject body, boolean reset) {
         String phone = Shop.digits(s(body, "phone"));
         if (!reset && shop.userByPhone(phone) != null) throw new Failure(409, 1, "Телефон уже зарегистрирован");
-        if (!s(body, "code").equals(shop.codes.get(phone))) throw new Failure(409, 2, "Неверный код");
+        if (!s(body, "code").equals(shop.codes.get(phone))) throw reset ? invalid("code", "Неверный код") : new Failure(409, 2, "Неверный код");
         return true;
     }
 

@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.password;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
@@ -64,6 +66,16 @@ public class ResetPasswordActivityTest {
 
         assertEquals(SplashActivity.class.getName(), nextActivity().getComponent().getClassName());
         VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, "fresh123")).toBlocking().first();
+    }
+
+    @Test
+    public void aWrongCodeShowsTheShopsMessageAndKeepsThePassword() {
+        typeAndSave("0000", "fresh123", "fresh123");
+
+        runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Неверный код") != null);
+        assertNotNull(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Неверный код"));
+        VprokApplication.vprokApiV2.login(new LoginBody(TestApp.PHONE, TestApp.PASSWORD)).toBlocking().first();
     }
 
     @Test
