@@ -197,7 +197,7 @@ final class Endpoints {
         if (city == null) throw new Failure(404, 1, "Город не найден");
         int id = shop.all("users").mapToInt(Shop::userId).max().orElse(0) + 1;
         JsonObject user = obj("password", body.get("password"), "settings", obj("sms_disable", false, "view_all_products", true),
-                "profile", obj("user_id", id, "phone", "7" + Shop.digits(s(body, "phone")), "city", city, "tbp_id", String.format("TBP-%06d", id)),
+                "profile", obj("user_id", id, "phone", Shop.digits(s(body, "phone")), "city", city, "tbp_id", String.format("TBP-%06d", id)),
                 "cart", List.of(), "favorites", List.of(), "history", List.of(), "subscriptions", List.of(), "notify", List.of(),
                 "promocodes", Map.of(), "checks", List.of(), "chat", List.of());
         shop.list("users").add(user);

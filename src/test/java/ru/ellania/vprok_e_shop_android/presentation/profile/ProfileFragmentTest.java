@@ -54,6 +54,11 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void theDrawerHeaderShowsThePhoneAfterPlus7() {
+        assertEquals("+7 9001234567", String.valueOf(((TextView) main.findViewById(R.id.phone)).getText()));
+    }
+
+    @Test
     public void editedNameIsSavedInTheShop() {
         name().setText("Мария");
         main.findViewById(R.id.button2).performClick();

@@ -94,7 +94,7 @@ public class RegistrationActivityTest {
         Robolectric.buildActivity(SplashActivity.class, nextActivity()).setup();
         assertEquals(ProfileLaunchActivity.class.getName(), nextActivity().getComponent().getClassName());
         Profile profile = VprokApplication.vprokApiV1.getProfile().toBlocking().first();
-        assertEquals("79005556677", profile.getPhone());
+        assertEquals("9005556677", profile.getPhone());
         assertEquals("Москва", profile.getCity().getName());
     }
 
