@@ -22,6 +22,7 @@ public class BarcodeScannerActivity extends VprokInternetAppCompatActivity
         implements ZXingScannerView.ResultHandler, BarcodeScannerViewModel.BarcodeScannerViewModelObserver {
 
     private BarcodeScannerViewModel viewModel;
+    private ActivityBarcodeScannerBinding binding;
 
     public static Intent intent() {
         return new Intent(BaseApplication.getBaseApplication(), BarcodeScannerActivity.class);
@@ -30,11 +31,23 @@ public class BarcodeScannerActivity extends VprokInternetAppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBarcodeScannerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_scanner);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_scanner);
         setSupportActionBar(binding.appBar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewModel = new BarcodeScannerViewModel(this);
         binding.scannerView.setResultHandler(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.scannerView.startCamera();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.scannerView.stopCamera();
+        super.onPause();
     }
 
     @Override

@@ -8,8 +8,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.hardware.Camera;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,14 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
-import ru.ellania.vprok_e_shop_android.presentation.barcodescanner.zxing.ZXingScannerView;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsActivity;
 
-/** The scanner button of a tab's toolbar: the camera's frame shows a barcode, the app opens its product. */
+/** The scanner button of a tab's toolbar: the camera's preview frame shows a barcode, the app opens its product. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeScannerTest {
 
@@ -42,7 +41,7 @@ public class BarcodeScannerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** The scanner as the toolbar opens it, shown a frame with the barcode. */
+    /** The scanner as the toolbar opens it, its camera's preview frame (NV21) showing the barcode. */
     static BarcodeScannerActivity scan(String barcode) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_graph_catalog);
@@ -50,11 +49,13 @@ public class BarcodeScannerTest {
         main.findViewById(R.id.scanner_button).performClick();
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, nextActivity()).setup().get();
 
-        BitMatrix bars = new EAN13Writer().encode(barcode, BarcodeFormat.EAN_13, 300, 100);
-        Bitmap frame = Bitmap.createBitmap(bars.getWidth(), bars.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < bars.getWidth(); x++)
-            for (int y = 0; y < bars.getHeight(); y++) frame.setPixel(x, y, bars.get(x, y) ? Color.BLACK : Color.WHITE);
-        ((ZXingScannerView) scanner.findViewById(R.id.scanner_view)).onFrame(frame);
+        Camera camera = ReflectionHelpers.getField(scanner.findViewById(R.id.scanner_view), "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix bars = new EAN13Writer().encode(barcode, BarcodeFormat.EAN_13, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < frame.length; i++) // luminance, then neutral chroma
+            frame[i] = i >= size.width * size.height ? (byte) 128 : bars.get(i % size.width, i / size.width) ? 0 : (byte) 255;
+        shadowOf(camera).invokePreviewCallback(frame);
         return scanner;
     }
 

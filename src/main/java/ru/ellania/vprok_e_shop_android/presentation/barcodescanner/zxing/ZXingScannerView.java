@@ -1,22 +1,25 @@
 package ru.ellania.vprok_e_shop_android.presentation.barcodescanner.zxing;
 
 import android.content.Context;
-import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.IOException;
+
 /**
- * The scanner's viewfinder. Each camera frame it is given is decoded with ZXing, and a barcode
- * found goes to the result handler.
+ * The scanner's viewfinder. While started it takes the preview frames of the device's camera;
+ * each is decoded with ZXing, and a barcode found goes to the result handler.
  */
-public class ZXingScannerView extends View {
+public class ZXingScannerView extends View implements Camera.PreviewCallback {
 
     public interface ResultHandler {
         void handleResult(Result rawResult);
@@ -24,6 +27,7 @@ public class ZXingScannerView extends View {
 
     private final MultiFormatReader reader = new MultiFormatReader();
     private ResultHandler resultHandler;
+    private Camera camera;
 
     public ZXingScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,17 +37,36 @@ public class ZXingScannerView extends View {
         this.resultHandler = resultHandler;
     }
 
-    /**
-     * A frame without a readable barcode is skipped.
-     */
-    public void onFrame(Bitmap frame) {
-        int width = frame.getWidth();
-        int height = frame.getHeight();
-        int[] pixels = new int[width * height];
-        frame.getPixels(pixels, 0, width, 0, 0, width, height);
+    public void startCamera() {
+        camera = Camera.open();
         try {
-            Result result = reader.decodeWithState(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+            camera.setPreviewTexture(new SurfaceTexture(0));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        camera.setPreviewCallback(this);
+        camera.startPreview();
+    }
+
+    public void stopCamera() {
+        camera.setPreviewCallback(null);
+        camera.release();
+        camera = null;
+    }
+
+    @Override
+    public void onPreviewFrame(byte[] data, Camera camera) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        onFrame(data, size.width, size.height);
+    }
+
+    /**
+     * A frame (NV21, the camera's preview format) without a readable barcode is skipped.
+     */
+    public void onFrame(byte[] frame, int width, int height) {
+        try {
+            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(
+                    new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false))));
             if (resultHandler != null) resultHandler.handleResult(result);
         } catch (NotFoundException e) {
             // no barcode in this frame
