@@ -55,7 +55,7 @@ import shopstub.ShopServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppConsole {
-    private static final String HELP = "tap TEXT|ID, type FIELD TEXT, back, screen, shot FILE.png, wait [SECONDS], quit";
+    private static final String HELP = "tap TEXT|ID, type FIELD TEXT, back, screen, shot FILE.png, scan FILE.png, wait [SECONDS], quit";
 
     /** A started activity: its controller, the intent and the request code it was started for. */
     private record Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {}
@@ -98,6 +98,7 @@ public class AppConsole {
                     roots().forEach(this::print);
                 }
                 case "shot" -> shot(rest);
+                case "scan" -> scan(rest);
                 case "wait" -> settle(rest.isEmpty() ? 3 : Double.parseDouble(rest));
                 case "quit" -> stack.clear();
                 default -> System.out.println(HELP);
@@ -232,6 +233,31 @@ public class AppConsole {
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
         }
+    }
+
+    /** Hands a picture to the open camera as its preview frame: NV21 of the preview size, the picture filling it. */
+    private void scan(String file) throws Exception {
+        Bitmap picture = null;
+        if (new java.io.File(file).isFile()) {
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                picture = android.graphics.BitmapFactory.decodeStream(in);
+            }
+        }
+        View scanner = top().findViewById(R.id.scanner_view);
+        android.hardware.Camera camera = scanner == null ? null : org.robolectric.util.ReflectionHelpers.getField(scanner, "camera");
+        if (picture == null || camera == null) {
+            System.out.println(picture == null ? "no picture: " + file : "no open camera");
+            return;
+        }
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int[] pixels = new int[size.width * size.height];
+        Bitmap.createScaledBitmap(picture, size.width, size.height, true).getPixels(pixels, 0, size.width, 0, 0, size.width, size.height);
+        byte[] frame = new byte[pixels.length * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int i = 0; i < pixels.length; i++) {
+            frame[i] = (byte) ((Color.red(pixels[i]) * 299 + Color.green(pixels[i]) * 587 + Color.blue(pixels[i]) * 114) / 1000);
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     /** Draws the top activity and the windows over it into a PNG. */
