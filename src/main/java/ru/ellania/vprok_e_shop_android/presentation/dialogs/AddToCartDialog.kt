@@ -45,8 +45,8 @@ class AddToCartDialog : DialogFragment() {
                     viewModels<AddToCartViewModel> {
                         AddToCartViewModelModelFactory(this, requireActivity().lifecycleScope)
                     }.value
-                // Observers are registered before the dialog is built and use this fragment as
-                // lifecycle owner.
+                // Observers are registered before the dialog is built and use the activity as
+                // lifecycle owner, so the shop's answer still shows after this dialog closed.
                 setLiveDatAObservers()
                 buildDialog()
             }
@@ -78,7 +78,8 @@ class AddToCartDialog : DialogFragment() {
     }
 
     private fun setLiveDatAObservers() {
-        addToCartViewModel.eventHttpException.observe(this) {
+        val activity = requireActivity()
+        addToCartViewModel.eventHttpException.observe(activity) {
             when (it.code()) {
                 // A 406 is split by the error body's code: 1 means already in cart, 2 means
                 // ordered today, any other code means not enough stock.
@@ -89,12 +90,12 @@ class AddToCartDialog : DialogFragment() {
                 }
                 409 -> NoEnoughProductAtStorageDialog()
                 else -> HttpExceptionDialog.initDialog(it)
-            }.show(requireActivity().supportFragmentManager, "")
+            }.show(activity.supportFragmentManager, "")
         }
 
-        addToCartViewModel.isAddingToCart.observe(this) {
+        addToCartViewModel.isAddingToCart.observe(activity) {
             // Only a positive count shows the success dialog. Zero or less is ignored.
-            if (it > 0) ProductToCartAddedDialog.initDialog(it).show(requireActivity().supportFragmentManager, "")
+            if (it > 0) ProductToCartAddedDialog.initDialog(it).show(activity.supportFragmentManager, "")
         }
     }
 }

@@ -30,13 +30,12 @@ class AddToCartViewModel(
         if (job?.isActive == true) return
         job = activityScope.launch {
             try {
-                // Observers get the requested count before the network call starts.
-                isAddingToCart.value = count
-
                 val response = commonProductFeaturesInteractor.addProductToCart(body)
 
                 // A null result from the interactor is stored as a cart count of zero.
                 PreferencesHelper.cartProductsCount = response ?: 0
+                // Observers get the added count once the shop accepted it.
+                isAddingToCart.value = count
 
             } catch (e: Exception) {
                 // Only HTTP failures reach the UI as an event; any other exception is only

@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
@@ -109,6 +110,7 @@ public class AddToCartDialogTest {
         CartFragmentTest.otherBuyerTakes(101, 38);
         add(5);
         assertTrue(shown(NoEnoughProductAtStorageDialog.class));
+        assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(ProductToCartAddedDialog.class::isInstance));
         assertTrue(CartFragmentTest.serverCart().getAllProducts().isEmpty());
     }
 
