@@ -352,9 +352,8 @@ class CheckoutActivity : VprokAppCompatActivity() {
     }
 
     private fun checkEmptyFields() {
-        if (viewModel.withDelivery.value!!) {
-            checkDeliveryFields()
-        }
+        // With delivery, no order is sent while the street or the house is empty.
+        if (viewModel.withDelivery.value!! && !checkDeliveryFields()) return
 
         removeErrorFromTextView(cityBinding.textViewStoreTitle)
         removeErrorFromTextView(paymentTypesBinding.textViewPaymentsTitle)
@@ -404,17 +403,18 @@ class CheckoutActivity : VprokAppCompatActivity() {
         viewModel.choosedStore.value = null
     }
 
-    private fun checkDeliveryFields() {
-        // If either field is empty, both fields get an error.
-        if (deliveryAddressBinding.editTextStreet.text.toString().isEmpty() ||
-            deliveryAddressBinding.editTextHouse.text.toString().isEmpty()
-        ) {
+    private fun checkDeliveryFields(): Boolean {
+        // Each empty field gets its error; true when both are filled.
+        val street = deliveryAddressBinding.editTextStreet.text.toString().isEmpty()
+        val house = deliveryAddressBinding.editTextHouse.text.toString().isEmpty()
+        if (street || house) {
             deliveryAddressBinding.apply {
-                inputLayoutStreet.error = getString(R.string.fill_in_street)
-                inputLayoutHouse.error = getString(R.string.fill_in_house)
+                if (street) inputLayoutStreet.error = getString(R.string.fill_in_street)
+                if (house) inputLayoutHouse.error = getString(R.string.fill_in_house)
                 scrollTo(root)
             }
         }
+        return !street && !house
     }
 
     /**

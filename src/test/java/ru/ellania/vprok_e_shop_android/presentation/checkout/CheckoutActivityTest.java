@@ -1,6 +1,8 @@
 package ru.ellania.vprok_e_shop_android.presentation.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
@@ -94,7 +96,8 @@ public class CheckoutActivityTest {
 
         assertEquals(checkout.getString(R.string.fill_in_house),
                 ((com.google.android.material.textfield.TextInputLayout) checkout.findViewById(R.id.input_layout_house)).getError().toString());
-        runUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertNull(((com.google.android.material.textfield.TextInputLayout) checkout.findViewById(R.id.input_layout_street)).getError());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(1, VprokApplication.vprokApiV2.getCart().toBlocking().first().getAllProducts().size());
     }
 
