@@ -620,9 +620,12 @@ final class Endpoints {
         return true;
     }
 
-    /** VprokApiV1.applyCoupon: 404 unknown; 406 with code 0 expired, 1 not yet active, 2 not for this store. */
+    /**
+     * VprokApiV1.applyCoupon: 404 unknown; 406 with code 0 expired, 1 not yet active, 2 not for this store. An accepted
+     * coupon is kept for the user and store until the user's next order.
+     */
     static Object coupon(Call call) {
-        JsonObject body = call.body(), store = shop.byId("stores", i(body, "store_id"));
+        JsonObject user = call.user(), body = call.body(), store = shop.byId("stores", i(body, "store_id"));
         JsonObject c = shop.all("coupons").filter(x -> s(x, "code").equalsIgnoreCase(s(body, "code").trim())).findFirst()
                 .orElseThrow(() -> new Failure(404, "Промокод не найден"));
         if (store == null) throw invalid("store_id", "Выберите магазин");
@@ -630,12 +633,14 @@ final class Endpoints {
         if (now() < i(c, "begin_at")) throw new Failure(406, 1, "Промокод ещё не действует");
         if (!ids(c.getAsJsonArray("cities")).contains(i(store, "city")) || !ids(c.getAsJsonArray("store_formats")).contains(i(store, "format")))
             throw new Failure(406, 2, "Промокод нельзя применить в этом магазине");
+        if (user != null) user.add("coupon", obj("store_id", store.get("id"), "benefits", c.get("benefits")));
         return c;
     }
 
     /**
      * VprokApiV2.createOrder: the cart's lines in stock become an order of the chosen store (stock is taken, the lines
      * leave the cart); 409 nothing to order, 406 below the minimal sum, 422 a field is wrong (delivery needs street and house).
+     * The coupon kept for the user is used up: its delivery cost and discount count when it was accepted for this store.
      */
     static Object createOrder(Call call) {
         JsonObject user = call.signedIn(), body = call.body(), store = shop.byId("stores", i(body, "store_id")), app = shop.data.getAsJsonObject("app");
@@ -647,6 +652,8 @@ final class Endpoints {
         if (delivery && !ids(app.getAsJsonObject("delivery_v1").getAsJsonArray("cities")).contains(i(body, "city_id")))
             throw invalid("city_id", "В этот город нет доставки");
         if (delivery && (s(body, "street").isBlank() || s(body, "house").isBlank())) throw invalid("house", "Укажите улицу и дом");
+        JsonElement kept = user.remove("coupon");
+        JsonObject benefits = kept != null && i(kept.getAsJsonObject(), "store_id") == i(store, "id") ? kept.getAsJsonObject().getAsJsonObject("benefits") : new JsonObject();
         int id = nextId(shop.all("orders"));
         JsonArray products = new JsonArray();
         lines.forEach(l -> {
@@ -656,7 +663,8 @@ final class Endpoints {
         });
         JsonObject order = obj("id", id, "user_id", userId(user), "store_id", store.get("id"), "city_id", body.get("city_id"), "status", 1, "paid", 0,
                 "payment_type", body.get("payment_type"), "created_at", now(), "updated_at", now(), "shipped_at", now() + 86400, "is_updated", 0, "is_wholesale", false, "products", products,
-                "delivery_cost", delivery && !b(app.getAsJsonObject("delivery_v1"), "free_delivery") ? i(app.getAsJsonObject("delivery_v1"), "delivery_cost") : 0,
+                "delivery_cost", delivery && !b(app.getAsJsonObject("delivery_v1"), "free_delivery") ? i(benefits.has("delivery_cost") ? benefits : app.getAsJsonObject("delivery_v1"), "delivery_cost") : 0,
+                "discount", i(benefits, "productDiscount"),
                 "delivery", delivery ? obj("street", body.get("street"), "house", body.get("house"), "porch", body.get("porch"), "floor", body.get("floor"),
                         "apartment", body.get("apartment"), "comment", body.get("comment")) : null);
         shop.list("orders").add(order);
@@ -675,7 +683,7 @@ final class Endpoints {
         int id = i(o, "id"), type = i(o, "payment_type");
         JsonObject paymentType = all(shop.data.getAsJsonObject("app").getAsJsonArray("available_payment_types")).filter(t -> i(t, "id") == type)
                 .findFirst().orElse(new JsonObject());
-        return with(o.deepCopy(), "products", lines, "price", sum(lines) + i(o, "delivery_cost"), "store", store(shop.byId("stores", i(o, "store_id"))),
+        return with(o.deepCopy(), "products", lines, "price", sum(lines) + i(o, "delivery_cost") - i(o, "discount"), "store", store(shop.byId("stores", i(o, "store_id"))),
                 "weight", lines.stream().mapToDouble(l -> i(l, "amount") * f(l.getAsJsonObject("product"), "weight")).sum(),
                 "pieces_count", lines.stream().mapToInt(l -> i(l, "amount")).sum(), "images", lines.stream().limit(3).map(l -> obj("url", img("p" + i(l, "product_id")))).toList(),
                 "payment", obj("payment_type", type, "payment_name", paymentType.get("name"),

@@ -73,18 +73,25 @@ public class CheckoutActivityTest {
     }
 
     @Test
-    public void aValidAndAnUnknownCoupon() {
+    public void anUnknownAndAValidCouponThatTheOrderKeeps() {
         checkout = checkout();
         TextView code = checkout.findViewById(R.id.app_compat_edit_text), description = checkout.findViewById(R.id.text_promo_description);
+        code.setText("NETTAKOGO");
+        checkout.findViewById(R.id.button_validate_promo).performClick();
+        runUntil(() -> description.getText().toString().equals(checkout.getString(R.string.text_coupon_not_found)));
+        assertEquals(checkout.getString(R.string.text_coupon_not_found), description.getText().toString());
+
         code.setText("DOSTAVKA");
         checkout.findViewById(R.id.button_validate_promo).performClick();
         runUntil(() -> description.getText().toString().endsWith("Бесплатная доставка"));
         assertEquals("Промокод применён: Бесплатная доставка", description.getText().toString());
 
-        code.setText("NETTAKOGO");
-        checkout.findViewById(R.id.button_validate_promo).performClick();
-        runUntil(() -> description.getText().toString().equals(checkout.getString(R.string.text_coupon_not_found)));
-        assertEquals(checkout.getString(R.string.text_coupon_not_found), description.getText().toString());
+        checkout.findViewById(R.id.check_box).performClick();
+        ((TextView) checkout.findViewById(R.id.edit_text_street)).setText("Тверская");
+        ((TextView) checkout.findViewById(R.id.edit_text_house)).setText("12");
+        checkout.findViewById(R.id.button_checkout).performClick();
+        nextActivity();
+        assertEquals(539.40, VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getPrice(), 0.01);
     }
 
     @Test
