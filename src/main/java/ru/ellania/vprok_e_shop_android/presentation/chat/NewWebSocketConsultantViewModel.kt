@@ -230,8 +230,8 @@ class NewWebSocketConsultantViewModel(
                 isMessageSending.set(true)
                 val chatMessageBody = ChatMessageBody(messageText)
                 val sentMessage = chatRepositoryInteractor.suspendSendMessageToChat(chatMessageBody)
-                // A null reply clears message instead of reporting an error.
-                if (sentMessage == null) {
+                // A reply means the shop took the message, so the field is cleared.
+                if (sentMessage != null) {
                     this@NewWebSocketConsultantViewModel.message.set("")
                 }
             } catch (e: Exception) {

@@ -146,6 +146,9 @@ public class ConsultantFragmentTest {
 
         assertEquals(1, send(messages, "Спасибо"));
         assertTrue(shows(messages, "Спасибо"));
+        EditText field = (EditText) bar(messages).getChildAt(0);
+        runUntil(() -> field.length() == 0);
+        assertEquals("", field.getText().toString());
     }
 
     private static boolean shows(RecyclerView messages, String text) {
