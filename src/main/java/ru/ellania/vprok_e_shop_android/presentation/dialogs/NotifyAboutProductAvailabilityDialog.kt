@@ -1,13 +1,13 @@
 package ru.ellania.vprok_e_shop_android.presentation.dialogs
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import ru.ellania.vprok_e_shop_android.R
 
 /**
@@ -23,14 +23,15 @@ class NotifyAboutProductAvailabilityDialog : DialogFragment() {
         // as 0.
         productId = requireArguments().getInt(ARG_PRODUCT_ID)
         // The factory runs only when no view model exists yet, so a re-created dialog keeps the
-        // first instance and its id.
-        val vm: NotifyAboutProductAvailabilityViewModel by viewModels { NotifyAboutProductAvailabilityViewModelFactory(productId) }
+        // first instance and its id. The request runs in the activity's scope, so closing this
+        // dialog does not cancel it.
+        val activity = requireActivity()
+        val vm: NotifyAboutProductAvailabilityViewModel by viewModels { NotifyAboutProductAvailabilityViewModelFactory(productId, activity.lifecycleScope) }
         viewModel = vm
-        // The fragment is the lifecycle owner, so the toast appears only while this dialog
-        // fragment is active.
-        viewModel.eventShowSuccessfulToast.observe(this) {
+        // The activity is the lifecycle owner, so the toast appears after this dialog has closed.
+        viewModel.eventShowSuccessfulToast.observe(activity) {
             Toast.makeText(
-                requireContext(),
+                activity,
                 R.string.inform_about_goods_receipt,
                 Toast.LENGTH_SHORT
             ).show()
@@ -41,11 +42,6 @@ class NotifyAboutProductAvailabilityDialog : DialogFragment() {
             .setPositiveButton(R.string.yes) { _, _ -> viewModel.notifyAboutAvailability() }
             .setNegativeButton(R.string.dialog_button_no, null)
             .create()
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        if (viewModel.job?.isActive == true) viewModel.job?.cancel()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.presentation.dialogs
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -10,10 +10,11 @@ import ru.ellania.vprok_e_shop_android.domain.dialogs.CommonProductFeaturesInter
 
 /**
  * productId is fixed for this instance and comes from
- * NotifyAboutProductAvailabilityViewModelFactory.
+ * NotifyAboutProductAvailabilityViewModelFactory, with the activity's scope that the request runs in.
  */
 class NotifyAboutProductAvailabilityViewModel(
-    private val productId: Int
+    private val productId: Int,
+    private val activityScope: CoroutineScope
 ) : ViewModel() {
     var job: Job? = null
 
@@ -25,7 +26,7 @@ class NotifyAboutProductAvailabilityViewModel(
     fun notifyAboutAvailability() {
         // Extra taps are ignored while a request is running, so only one request is in flight.
         if (job?.isActive == true) return
-        job = viewModelScope.launch {
+        job = activityScope.launch {
             try {
                 commonProductFeaturesInteractor.notifyAboutProductAvailability(productId)
                 // Set only when the call returns without throwing.

@@ -163,11 +163,14 @@ public class ProductDetailsActivityTest {
         ProductDetailsActivity card = card(103);
         card.getActivityProductDetailsBinding().btnAddToCart.performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // Only the Yes handler runs: the dialog's closing, queued behind it, cancels the request if it is still on its way.
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        // The shop answers only after the dialog has closed.
+        synchronized (ShopServer.class) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(card.getString(R.string.inform_about_goods_receipt), ShadowToast.getTextOfLatestToast());
         JsonArray notify = ShopServer.shop.data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("notify");
-        for (int i = 0; i < 500 && !notify.contains(new JsonPrimitive(103)); i++) Thread.sleep(20);
         assertTrue(notify.contains(new JsonPrimitive(103)));
     }
 
