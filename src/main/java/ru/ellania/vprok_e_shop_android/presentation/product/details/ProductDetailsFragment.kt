@@ -34,6 +34,7 @@ import ru.ellania.vprok_e_shop_android.presentation.global.badge.checkAndParseFo
 import ru.ellania.vprok_e_shop_android.presentation.global.badge.setupFormatBadgeVisibility
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity
 import ru.ellania.vprok_e_shop_android.presentation.product.details.nestedImageViewer.ProductImagesPagerAdapter
+import ru.ellania.vprok_e_shop_android.presentation.product.images.ProductImagesActivity
 import ru.ellania.vprok_e_shop_android.presentation.product.priceReduction.PriceReductionBottomSheetFragment
 import ru.ellania.vprok_e_shop_android.presentation.product.remark.RemarkOtherDialogFragment
 import ru.ellania.vprok_e_shop_android.presentation.product.review.ReviewCreateActivity
@@ -331,6 +332,8 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     }
 
     override fun onImage(images: ArrayList<Image>) {
+        // The full-screen view, as the standalone card opens it.
+        if (images.isNotEmpty()) startActivity(ProductImagesActivity.intent(images))
     }
 
     override fun onLoadingData() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
@@ -28,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.databinding.ViewProductHorizontalBinding;
+import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.images.ProductImagesActivity;
@@ -156,6 +160,17 @@ public class ProductDetailsActivityTest {
         card(121).getActivityProductDetailsBinding().image.performClick();
         Activity images = Robolectric.buildActivity(ProductImagesActivity.class, TestApp.nextActivity()).setup().get();
         assertEquals("1 из 1", images.getTitle().toString());
+    }
+
+    @Test
+    public void theImageOpensFullScreenFromTheMainScreensCard() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) CartFragmentTest.firstCard(main)).getChildAt(0).performClick();
+        ViewPager[] pager = new ViewPager[1];
+        runUntil(() -> (pager[0] = main.findViewById(R.id.image_view_pager)) != null && pager[0].getAdapter() != null);
+        ((View) pager[0].getParent()).findViewById(R.id.image).performClick();
+        assertEquals(ProductImagesActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
     }
 
     @Test
