@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -45,7 +46,9 @@ import com.google.android.material.slider.Slider;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -53,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -72,6 +76,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import shopstub.ShopServer;
 
@@ -479,22 +484,22 @@ public class AppConsole {
     /** Hands a picture to the open camera as its preview frame: NV21 of the preview size, the picture filling it. */
     private void scan(String file) throws Exception {
         Bitmap picture = null;
-        if (new java.io.File(file).isFile()) {
-            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
-                picture = android.graphics.BitmapFactory.decodeStream(in);
+        if (new File(file).isFile()) {
+            try (InputStream in = new FileInputStream(file)) {
+                picture = BitmapFactory.decodeStream(in);
             }
         }
         View scanner = top().findViewById(R.id.scanner_view);
-        android.hardware.Camera camera = scanner == null ? null : org.robolectric.util.ReflectionHelpers.getField(scanner, "camera");
+        Camera camera = scanner == null ? null : ReflectionHelpers.getField(scanner, "camera");
         if (picture == null || camera == null) {
             System.out.println(picture == null ? "no picture: " + file : "no open camera");
             return;
         }
-        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        Camera.Size size = camera.getParameters().getPreviewSize();
         int[] pixels = new int[size.width * size.height];
         Bitmap.createScaledBitmap(picture, size.width, size.height, true).getPixels(pixels, 0, size.width, 0, 0, size.width, size.height);
         byte[] frame = new byte[pixels.length * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
+        Arrays.fill(frame, (byte) 128);
         for (int i = 0; i < pixels.length; i++) {
             frame[i] = (byte) ((Color.red(pixels[i]) * 299 + Color.green(pixels[i]) * 587 + Color.blue(pixels[i]) * 114) / 1000);
         }
