@@ -273,6 +273,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
         ru.ellania.vprok_e_shop_android.core.data.models.Order.PaymentStatus orderVmOrderPaid = null;
         java.lang.String orderVmOrderPaidToString = null;
         float orderVmOrderPrice = 0f;
+        boolean orderVmOrderUpdated = false;
         java.lang.String textTotalPriceAndroidStringTextPriceOrderVmOrderPrice = null;
         ru.ellania.vprok_e_shop_android.core.data.models.Store orderVmOrderStore = null;
         java.lang.String orderVmOrderStoreAddress = null;
@@ -328,6 +329,8 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
                             orderVmOrderPaid = orderVmOrderGet.getPaid();
                             // read orderVm.order.get().price
                             orderVmOrderPrice = orderVmOrderGet.getPrice();
+                            // read orderVm.order.get().updated
+                            orderVmOrderUpdated = orderVmOrderGet.isUpdated();
                         }
 
                         if (orderVmOrderStatus != null) {
@@ -445,6 +448,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements ru
         if ((dirtyFlags & 0x302L) != 0) {
             // api target 1
 
+            ru.ellania.vprok_e_shop_android.core.presentation.global.BindingAdaptersKotlinKt.setVisible(this.chipGroup, orderVmOrderUpdated);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderVmOrderStatusToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderVmOrderPaidToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderVmOrderStoreAddress);

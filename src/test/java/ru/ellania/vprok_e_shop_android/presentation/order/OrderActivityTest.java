@@ -115,6 +115,7 @@ public class OrderActivityTest {
     public void changingAnAmountChangesTheOrder() {
         int id = checkout();
         OrderActivity activity = open(id, Order.Status.New, 2);
+        assertEquals(View.GONE, activity.findViewById(R.id.chip_group).getVisibility());
         row(activity, 0, R.id.button_change_product_amount).performClick();
         AlertDialog dialog = dialog("Количество");
         find(dialog.getWindow().getDecorView(), NumberPicker.class, p -> true).setValue(2);
@@ -125,6 +126,7 @@ public class OrderActivityTest {
         assertEquals(2, cheese.getAmount());
         assertEquals(3, cheese.getOldAmount());
         assertEquals("739.50 ₽", ((TextView) activity.findViewById(R.id.text_total_price)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.chip_group).getVisibility());
     }
 
     @Test
