@@ -74,7 +74,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -89,7 +92,7 @@ import shopstub.ShopServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "ru-rRU-w360dp-h640dp-xhdpi")
 public class AppConsole {
-    private static final String HELP = "tap TEXT|ID, hold TEXT|ID, type FIELD TEXT, enter FIELD, set [ID] VALUE..., back, screen, shot FILE.png,"
+    private static final String HELP = "tap TEXT|ID [#N], hold TEXT|ID [#N], type FIELD TEXT, enter FIELD, set [ID] VALUE..., back, screen, shot FILE.png,"
             + " scan FILE.png, pick FILE, open URL, push KEY=VALUE..., notification, wait [SECONDS], quit";
 
     /** A started activity: its controller, the intent and the request code it was started for. */
@@ -173,11 +176,29 @@ public class AppConsole {
             if (requestCode >= 0 && !stack.isEmpty()) request = new Entry(stack.get(stack.size() - 1).controller, intent, requestCode);
             return;
         }
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        int existing = stack.size() - 1;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            while (existing >= 0 && stack.get(existing).controller.get().getClass() != type) existing--;
+        }
+        if (existing >= 0 && stack.get(existing).controller.get().getClass() == type
+                && (intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+            // CLEAR_TOP finishes what stands above the existing one; it, or the top one for SINGLE_TOP, gets the intent
+            boolean onTop = existing == stack.size() - 1;
+            stack.get(stack.size() - 1).controller.pause();
+            for (boolean top = true; stack.size() > existing + 1; top = false) {
+                Entry done = stack.remove(stack.size() - 1);
+                (top ? done.controller.stop() : done.controller).destroy();
+                System.out.println("<- " + done.controller.get().getClass().getSimpleName() + " finished");
+            }
+            ActivityController<? extends Activity> controller = stack.get(existing).controller.newIntent(intent);
+            (onTop ? controller : controller.restart()).resume();
+            return;
+        }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) stack.remove(stack.size() - 1).controller.destroy();
         }
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Entry(controller, intent, requestCode));
         controller.setup();
@@ -195,11 +216,12 @@ public class AppConsole {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (!stack.isEmpty()) roots().forEach(AppConsole::frame);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                var forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
-                start(next, forResult != null ? forResult.requestCode : -1);
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowInstrumentation instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                started.add(0, ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult"));
             }
+            for (ShadowActivity.IntentForResult next : started) start(next.intent, next.requestCode);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Entry done = stack.get(i);
                 if (!done.controller.get().isFinishing()) continue;
@@ -245,35 +267,54 @@ public class AppConsole {
         return roots;
     }
 
-    /** The first shown view whose id name, content description, text or hint is the given one (a field: an EditText). */
+    /**
+     * The shown view whose id name, content description, text or hint is the given one (a field: an
+     * EditText): the first, or with " #N" after the key the Nth of those that match, top to bottom.
+     */
     private View find(String key, boolean field) {
+        Matcher numbered = Pattern.compile("(.+) #(\\d+)").matcher(key);
+        int nth = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
+        if (numbered.matches()) key = numbered.group(1);
+        Set<String> seen = new HashSet<>();
         for (int swipes = 0; swipes < 30; swipes++) {
             for (View root : roots()) {
-                View view = find(root, key, field);
-                if (view != null) return view;
+                List<View> found = new ArrayList<>();
+                find(root, key, field, found);
+                for (View view : found) {
+                    if (seen.add(place(view)) && seen.size() == nth) return view;
+                }
             }
             if (!swipe(roots().get(0))) break;
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("no such " + (field ? "field: " : "view: ") + key);
+        System.out.println("no such " + (field ? "field: " : "view: ") + key + (nth > 1 ? " #" + nth : ""));
         return null;
     }
 
-    private View find(View view, String key, boolean field) {
-        if (!view.isShown()) return null;
+    private void find(View view, String key, boolean field, List<View> found) {
+        if (!view.isShown()) return;
         if (field == view instanceof EditText && (key.equals(idName(view)) || key.equalsIgnoreCase(String.valueOf(view.getContentDescription()))
                 || view instanceof TextView t && (key.equalsIgnoreCase(String.valueOf(t.getText())) || key.equalsIgnoreCase(String.valueOf(t.getHint()))))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (view instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
                         && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
-                View found = find(group.getChildAt(i), key, field);
-                if (found != null) return found;
+                find(group.getChildAt(i), key, field, found);
             }
         }
-        return null;
+    }
+
+    /** Where a view stands: its window and the path to it, a list's row by its position (rows' views are reused as lists scroll). */
+    private static String place(View view) {
+        StringBuilder place = new StringBuilder();
+        for (; view.getParent() instanceof ViewGroup parent; view = parent) {
+            int at = parent instanceof RecyclerView list ? list.getChildAdapterPosition(view)
+                    : parent instanceof AbsListView list ? list.getPositionForView(view) : parent.indexOfChild(view);
+            place.insert(0, "/" + at);
+        }
+        return System.identityHashCode(view) + place.toString();
     }
 
     /** Scrolls the lists of the top window that go on below one step on, as a finger's swipe; false when none can. */
@@ -297,13 +338,19 @@ public class AppConsole {
     private void act(View view, java.util.function.Consumer<View> action) {
         if (view == null) return;
         while (!(view instanceof EditText) && !view.isClickable() && view.getParent() instanceof View parent) view = parent;
-        action.accept(view);
+        if (enabled(view)) action.accept(view);
+    }
+
+    /** A finger's tap or press on a disabled view does nothing; the console says so. */
+    private static boolean enabled(View view) {
+        if (!view.isEnabled()) System.out.println("disabled, nothing happens: " + (view instanceof TextView t ? t.getText() : idName(view)));
+        return view.isEnabled();
     }
 
     /** A long press on a view, or on its nearest ancestor that takes one. */
     private void hold(View view) {
         while (view != null && !view.isLongClickable() && view.getParent() instanceof View parent) view = parent;
-        if (view != null) view.performLongClick();
+        if (view != null && enabled(view)) view.performLongClick();
     }
 
     /** A tap; on a row of a list (a list dialog's, a pop-up's) it selects the row as a finger does. */
