@@ -51,7 +51,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -80,6 +79,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import shopstub.ShopServer;
 
@@ -299,11 +299,15 @@ public class AppConsole {
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (view instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
-                        && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
-                find(group.getChildAt(i), key, field, found);
+                if (!covered(group, group.getChildAt(i))) find(group.getChildAt(i), key, field, found);
             }
         }
+    }
+
+    /** Whether the child is a drawer layout's content under its open drawer, out of a finger's reach. */
+    private static boolean covered(ViewGroup group, View child) {
+        return group instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
+                && ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity == Gravity.NO_GRAVITY;
     }
 
     /** Where a view stands: its window and the path to it, a list's row by its position (rows' views are reused as lists scroll). */
@@ -327,9 +331,7 @@ public class AppConsole {
         }
         boolean moved = false;
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            if (view instanceof DrawerLayout drawers && drawers.isDrawerOpen(GravityCompat.START)
-                    && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) continue;
-            moved |= swipe(group.getChildAt(i));
+            if (!covered(group, group.getChildAt(i))) moved |= swipe(group.getChildAt(i));
         }
         return moved;
     }
@@ -384,19 +386,22 @@ public class AppConsole {
         List<Float> values = new ArrayList<>();
         for (String value : args.subList(named ? 1 : 0, args.size())) values.add(Float.parseFloat(value));
         if (view instanceof NumberPicker picker && !values.isEmpty()) {
-            call(picker, NumberPicker.class, "setValueInternal", new Class<?>[]{int.class, boolean.class}, values.get(0).intValue(), true);
+            ReflectionHelpers.callInstanceMethod(NumberPicker.class, picker, "setValueInternal",
+                    ClassParameter.from(int.class, values.get(0).intValue()), ClassParameter.from(boolean.class, true));
         } else if (view instanceof RatingBar bar && !values.isEmpty()) {
             int progress = Math.round(values.get(0) * bar.getMax() / bar.getNumStars());
-            call(bar, ProgressBar.class, "setProgressInternal", new Class<?>[]{int.class, boolean.class, boolean.class}, progress, true, false);
-            call(bar, RatingBar.class, "dispatchRatingChange", new Class<?>[]{boolean.class}, true);
+            ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal", ClassParameter.from(int.class, progress),
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+            ReflectionHelpers.callInstanceMethod(RatingBar.class, bar, "dispatchRatingChange", ClassParameter.from(boolean.class, true));
         } else if ((view instanceof Slider || view instanceof RangeSlider) && !values.isEmpty()) {
             Class<?> slider = view.getClass().getSuperclass();
             while (!slider.getSimpleName().equals("BaseSlider")) slider = slider.getSuperclass();
-            call(view, slider, "onStartTrackingTouch", new Class<?>[0]);
+            ReflectionHelpers.callInstanceMethod(slider, view, "onStartTrackingTouch");
             for (int i = 0; i < values.size(); i++) {
-                call(view, slider, "snapThumbToValue", new Class<?>[]{int.class, float.class}, i, values.get(i));
+                ReflectionHelpers.callInstanceMethod(slider, view, "snapThumbToValue",
+                        ClassParameter.from(int.class, i), ClassParameter.from(float.class, values.get(i)));
             }
-            call(view, slider, "onStopTrackingTouch", new Class<?>[0]);
+            ReflectionHelpers.callInstanceMethod(slider, view, "onStopTrackingTouch");
             view.invalidate();
         } else {
             System.out.println("no picker, rating bar or slider to set: " + String.join(" ", args));
@@ -412,12 +417,6 @@ public class AppConsole {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void call(Object target, Class<?> type, String name, Class<?>[] params, Object... args) throws Exception {
-        Method method = type.getDeclaredMethod(name, params);
-        method.setAccessible(true);
-        method.invoke(target, args);
     }
 
     /** The user allows what the app asks for in the system's permission dialog. */
@@ -504,23 +503,23 @@ public class AppConsole {
 
     private void print(View view) {
         if (!view.isShown()) return;
-        String id = idName(view);
+        String id = idName(view), at = id.isEmpty() ? "" : " #" + id;
         if (view instanceof TextView t && (t.getText().length() > 0 || t.getHint() != null)) {
             String kind = view instanceof EditText ? "field" : view.isClickable() ? "button" : "text";
-            System.out.println(kind + (id.isEmpty() ? "" : " #" + id) + ": " + t.getText()
+            System.out.println(kind + at + ": " + t.getText()
                     + (t.getText().length() == 0 ? "(" + t.getHint() + ")" : ""));
         } else if ((!id.isEmpty() || view.getContentDescription() != null) && view.isClickable()) {
-            System.out.println("button" + (id.isEmpty() ? "" : " #" + id)
+            System.out.println("button" + at
                     + (view.getContentDescription() == null ? "" : " \"" + view.getContentDescription() + "\""));
         } else if (view instanceof RatingBar bar) {
-            System.out.println("rating" + (id.isEmpty() ? "" : " #" + id) + ": " + bar.getRating());
+            System.out.println("rating" + at + ": " + bar.getRating());
         } else if (view instanceof RangeSlider slider) {
-            System.out.println("slider" + (id.isEmpty() ? "" : " #" + id) + ": " + slider.getValues());
+            System.out.println("slider" + at + ": " + slider.getValues());
         } else if (view instanceof Slider slider) {
-            System.out.println("slider" + (id.isEmpty() ? "" : " #" + id) + ": " + slider.getValue());
+            System.out.println("slider" + at + ": " + slider.getValue());
         }
         if (view instanceof NumberPicker picker) {
-            System.out.println("picker" + (id.isEmpty() ? "" : " #" + id) + ": " + picker.getValue());
+            System.out.println("picker" + at + ": " + picker.getValue());
             return;
         }
         if (view instanceof ViewGroup group) {
