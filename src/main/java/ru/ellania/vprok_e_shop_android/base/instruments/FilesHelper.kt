@@ -110,8 +110,14 @@ object FilesHelper {
                 isDownloadsDocument(uri) -> {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val contentUri = Uri.parse("content://downloads/public_downloads")
-                    val selectedUri = ContentUris.withAppendedId(contentUri, java.lang.Long.parseLong(docId))
-                    getDataColumn(context, selectedUri, null, null)
+                    when {
+                        docId.startsWith("raw:") -> docId.substring(4)
+                        docId.toLongOrNull() == null -> processContentOrFileUriScheme(context, uri)
+                        else -> {
+                            val selectedUri = ContentUris.withAppendedId(contentUri, java.lang.Long.parseLong(docId))
+                            getDataColumn(context, selectedUri, null, null)
+                        }
+                    }
                 }
                 else -> processContentOrFileUriScheme(context, uri)
             }

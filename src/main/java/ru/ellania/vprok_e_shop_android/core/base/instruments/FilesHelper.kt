@@ -110,12 +110,16 @@ object FilesHelper {
                     }
                     isDownloadsDocument(uri) -> {
                         val id = DocumentsContract.getDocumentId(uri)
-                        // toLong throws NumberFormatException for a non-numeric downloads id,
-                        // which the declared Exception covers.
-                        val contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), id.toLong()
-                        )
-                        getDataColumn(context, contentUri, null, null)
+                        when {
+                            id.startsWith("raw:") -> id.substring(4)
+                            id.toLongOrNull() == null -> processContentOrFileUriScheme(context, uri)
+                            else -> {
+                                val contentUri = ContentUris.withAppendedId(
+                                    Uri.parse("content://downloads/public_downloads"), id.toLong()
+                                )
+                                getDataColumn(context, contentUri, null, null)
+                            }
+                        }
                     }
                     else -> processContentOrFileUriScheme(context, uri)
                 }
