@@ -83,7 +83,7 @@ object Logger {
                             """
                             ${e.code()}
                             
-                            """.trimIndent() + e.response()?.errorBody()?.string(), LOG_ATTENTION
+                            """.trimIndent() + responseBody, LOG_ATTENTION
                         )
                     }
                     return responseBody
