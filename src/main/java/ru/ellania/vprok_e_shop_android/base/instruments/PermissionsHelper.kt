@@ -67,8 +67,8 @@ object PermissionsHelper {
     }
 
     fun isGranted(permissions: Array<String>, grantResults: IntArray): Boolean {
-        // Mismatched lengths count as a denial.
-        if (permissions.size != grantResults.size) {
+        // Mismatched lengths or empty results count as a denial.
+        if (permissions.size != grantResults.size || grantResults.isEmpty()) {
             return false
         }
         grantResults.forEach {

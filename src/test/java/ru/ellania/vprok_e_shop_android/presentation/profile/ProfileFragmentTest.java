@@ -8,6 +8,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,19 @@ public class ProfileFragmentTest {
 
         runUntil(() -> !main.findViewById(R.id.button2).isEnabled());
         assertFalse(main.findViewById(R.id.button2).isEnabled());
+    }
+
+    @Test
+    public void anInterruptedCameraPermissionRequestOpensNoCamera() {
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        main.findViewById(R.id.avatar_image_view).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
+
+        // An interrupted request comes back with empty arrays.
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test

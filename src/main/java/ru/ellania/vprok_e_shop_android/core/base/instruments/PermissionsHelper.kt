@@ -90,8 +90,8 @@ object PermissionsHelper {
     ): Boolean { return checkAndRequestPermissions(fragment, permissions, requestCode) }
 
     fun isGranted(permissions: Array<out String>, grantResults: IntArray): Boolean {
-        // Mismatched sizes count as denied. Two empty arrays return true.
-        if (permissions.size != grantResults.size) return false
+        // Mismatched sizes or empty results, as an interrupted request delivers, count as denied.
+        if (permissions.size != grantResults.size || grantResults.isEmpty()) return false
 
         grantResults.forEach {
             if (it != PackageManager.PERMISSION_GRANTED) {
