@@ -28,8 +28,9 @@ public abstract class BaseInternetAppCompatActivity extends BaseAppCompatActivit
 
     @Override
     protected void onDestroy() {
-        // super.onDestroy has already destroyed the base view model. This only drops the
-        // references held here.
+        // Closes any open progress dialog so its window does not outlive the activity, then
+        // super.onDestroy destroys the base view model and the references held here are dropped.
+        onDataWasProcessed();
         super.onDestroy();
         baseInternetViewModel = null;
         progressDialog = null;
