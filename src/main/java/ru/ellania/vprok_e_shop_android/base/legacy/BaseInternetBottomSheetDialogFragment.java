@@ -28,11 +28,11 @@ public abstract class BaseInternetBottomSheetDialogFragment extends BaseBottomSh
 
     @Override
     public void onDestroy() {
-        // super.onDestroy has already destroyed the base view model. This only drops the
-        // references held here.
+        // super.onDestroy has already destroyed the base view model. This dismisses any open
+        // progress dialog and drops the references held here.
         super.onDestroy();
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
