@@ -28,11 +28,11 @@ public abstract class BaseInternetDialogFragment extends BaseDialogFragment impl
 
     @Override
     public void onDestroy() {
-        // super.onDestroy has already destroyed the base view model. This only drops the
-        // references held here.
+        // super.onDestroy has already destroyed the base view model. This closes any open progress
+        // dialog and drops the references held here.
         super.onDestroy();
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
