@@ -28,11 +28,11 @@ public abstract class BaseInternetFragment extends BaseFragment implements BaseI
 
     @Override
     public void onDestroy() {
-        // super.onDestroy has already destroyed the base view model. This only drops the
-        // references held here.
+        // super.onDestroy has already destroyed the base view model. This drops the
+        // references held here and dismisses any open dialog.
         super.onDestroy();
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
