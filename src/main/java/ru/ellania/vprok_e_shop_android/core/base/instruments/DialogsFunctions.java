@@ -378,7 +378,7 @@ public class DialogsFunctions {
              builder.append(message).append('\n');
         }
         // Removes the trailing newline, so "A\nB\n" becomes "A\nB".
-        builder.deleteCharAt(builder.length() - 1);
+        if (builder.length() > 0) builder.deleteCharAt(builder.length() - 1);
 
         createDialogBuilder(context, context.getString(R.string.dialog_title_error), builder.toString())
                 .setPositiveButton(android.R.string.ok, null)
