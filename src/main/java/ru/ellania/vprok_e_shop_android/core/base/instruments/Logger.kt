@@ -65,7 +65,7 @@ object Logger {
                             ${e.code()}
                             
                             """.trimIndent()
-                    showLog(message + e.response()?.errorBody()?.string(), LOG_ATTENTION)
+                    showLog(message + error, LOG_ATTENTION)
                     return error
                 } catch (ex: IOException) {
                     ex.printStackTrace()
