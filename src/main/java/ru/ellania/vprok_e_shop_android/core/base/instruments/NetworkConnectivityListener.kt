@@ -16,18 +16,25 @@ object NetworkConnectivityListener {
     private val _isNetworkAvailable = MutableLiveData(true)
 
     /**
+     * Networks currently reported as available by the callback.
+     */
+    private val availableNetworks = mutableSetOf<Network>()
+
+    /**
      * postValue allows updates from the callback thread. Several posts before the main thread runs
      * deliver only the last value.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             _isNetworkAvailable.postValue(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            _isNetworkAvailable.postValue(false)
+            availableNetworks.remove(network)
+            _isNetworkAvailable.postValue(availableNetworks.isNotEmpty())
         }
 
         override fun onUnavailable() {
@@ -46,6 +53,7 @@ object NetworkConnectivityListener {
             connectivityManager.unregisterNetworkCallback(
                 networkCallback
             )
+            availableNetworks.clear()
         } catch (e: Exception) {
         }
     }
