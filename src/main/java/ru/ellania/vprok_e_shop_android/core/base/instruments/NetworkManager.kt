@@ -19,7 +19,13 @@ class NetworkManager(private val connectivityManager: ConnectivityManager) {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isNetworkAwailable = false
+            isNetworkAwailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                false
+            } else {
+                connectivityManager.allNetworks.any {
+                    it != network && connectivityManager.getNetworkInfo(it)?.isConnected == true
+                }
+            }
         }
 
         override fun onUnavailable() {
