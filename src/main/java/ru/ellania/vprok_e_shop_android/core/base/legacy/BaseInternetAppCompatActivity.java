@@ -32,9 +32,9 @@ public abstract class BaseInternetAppCompatActivity extends BaseAppCompatActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the references are dropped here. dismiss() is not called.
+        // The open dialog is dismissed and the references are dropped here.
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
