@@ -30,9 +30,9 @@ public abstract class BaseInternetBottomSheetDialogFragment extends BaseBottomSh
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the references are dropped here. dismiss() is not called.
+        // Any open progress dialog is dismissed and the references are dropped.
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
