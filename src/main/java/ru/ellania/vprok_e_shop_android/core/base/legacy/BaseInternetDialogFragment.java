@@ -30,7 +30,8 @@ public abstract class BaseInternetDialogFragment extends BaseDialogFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the references are dropped here. dismiss() is not called.
+        // Any open progress dialog is dismissed before the references are dropped.
+        onDataWasProcessed();
         baseInternetViewModel = null;
         progressDialog = null;
     }
