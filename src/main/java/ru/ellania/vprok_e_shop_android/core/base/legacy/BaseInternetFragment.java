@@ -30,9 +30,9 @@ public abstract class BaseInternetFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the references are dropped here. dismiss() is not called.
+        // The view model reference is dropped and any open progress dialog is dismissed.
         baseInternetViewModel = null;
-        progressDialog = null;
+        onDataWasProcessed();
     }
 
     @Override
