@@ -213,10 +213,7 @@ object PreferencesHelper : BasePreferencesHelper() {
     @set:Synchronized
     var productId: Int
         get() {
-            // Every read resets the stored value to 1. Example: stored 42, so the first read
-            // returns 42 and a second read returns 1.
             val id = preferences.getInt(PREFERENCES_NAME_PRODUCT_ID, 0)
-            preferencesEditor.putInt(PREFERENCES_NAME_PRODUCT_ID, 1).apply()
             return id
         }
         set(id) {

@@ -103,7 +103,6 @@ object PreferencesHelper : BasePreferencesHelper() {
     var productId: Int
         get() {
             val id = getPreferences().getInt(PREFERENCES_NAME_PRODUCT_ID, 0)
-            getPreferencesEditor().putInt(PREFERENCES_NAME_PRODUCT_ID, 1).apply()
             return id
         }
         @Synchronized set(value) {
