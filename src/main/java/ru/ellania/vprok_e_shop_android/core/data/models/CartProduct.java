@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.core.data.models;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import ru.ellania.vprok_e_shop_android.core.BR;
 
@@ -72,6 +73,7 @@ public class CartProduct extends BaseObservable {
         //Required by Gson
     }
 
+    @Bindable
     public int getAmount() {
         return amount;
     }
@@ -88,6 +90,7 @@ public class CartProduct extends BaseObservable {
         return oldAmount;
     }
 
+    @Bindable
     public float getPrice() {
         return price;
     }
