@@ -83,13 +83,13 @@ public class CategoryFilter implements Parcelable, Cloneable, IYandexMetricaHelp
     }
 
     /**
-     * clone() is the shallow Object.clone, so the copy shares selectedCountObs with this filter
-     * and the reset below affects both. newValues is stored without copying.
+     * clone() is the shallow Object.clone; the copy gets its own selectedCountObs, starting at
+     * zero. newValues is stored without copying.
      */
     public CategoryFilter cloneWithNewValues(ArrayList<CategoryFilterValue> newValues) {
         try {
             CategoryFilter copy = (CategoryFilter) clone();
-            copy.selectedCountObs.set(0);
+            copy.selectedCountObs = new ObservableInt(0);
             copy.values = newValues;
             return copy;
         } catch (CloneNotSupportedException e) {
