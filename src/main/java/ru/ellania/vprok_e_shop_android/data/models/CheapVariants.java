@@ -53,7 +53,10 @@ public class CheapVariants implements Parcelable {
 	// Promo id of the special-price variant, or 0 if there is none
 	public int getPromoId() {
 		int promoId = 0;
-		// cheapVariants must not be null. If several Special variants exist, the first one wins.
+		if (cheapVariants == null) {
+			return promoId;
+		}
+		// If several Special variants exist, the first one wins.
 		for (CheapVariant cheapVariant: cheapVariants) {
 			if (cheapVariant.getType() == CheapVariant.PromoCheapVariantType.Special) {
 				promoId = cheapVariant.getPromoId();

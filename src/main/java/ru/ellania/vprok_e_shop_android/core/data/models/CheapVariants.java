@@ -54,6 +54,8 @@ public class CheapVariants implements Parcelable {
      * Returns the promo id of the first Special variant, or 0 when there is none.
      */
     public int getPromoId() {
+        if (cheapVariants == null)
+            return 0;
         for (CheapVariant cheapVariant : cheapVariants) {
             if (cheapVariant.getType() == CheapVariant.PromoCheapVariantType.Special)
                 return cheapVariant.getPromoId();
