@@ -219,9 +219,9 @@ public class ProductFilterWrapper implements Parcelable, IYandexMetricaHelper {
                 public Unit invoke(JsonWriter json) {
                     try {
                         json.beginObject();
-                        // Price is reported only when both bounds differ from their defaults, so
-                        // min 100 with max Integer.MAX_VALUE is left out.
-                        if (minPrice != 0 && maxPrice != Integer.MAX_VALUE)
+                        // Price is reported when either bound differs from its default, so
+                        // min 100 with max Integer.MAX_VALUE is included.
+                        if (minPrice != 0 || maxPrice != Integer.MAX_VALUE)
                             json.name("Цена").beginObject().name("min").value(minPrice).name("max").value(maxPrice).endObject();
                         for (CategoryFilter filter : filters) {
                             json.name(filter.getName())
