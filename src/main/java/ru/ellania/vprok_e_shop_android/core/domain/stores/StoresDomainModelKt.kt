@@ -42,6 +42,7 @@ fun StoresDomainModel.sortByDistance(userLocation: Location): MutableList<StoreD
         })
         // Re-added after sorting, so the last visited store stays first whatever its distance.
         if (latestVisitedStore != null) {
+            stores.remove(latestVisitedStore!!)
             stores.add(0, latestVisitedStore!!)
         }
     }
@@ -57,6 +58,7 @@ fun StoresDomainModel.sortByTime(): MutableList<StoreDomainModel> {
             left.deliveredAt!!.compareTo(right.deliveredAt!!)
         })
         if (latestVisitedStore != null) {
+            stores.remove(latestVisitedStore!!)
             stores.add(0, latestVisitedStore!!)
         }
     }
