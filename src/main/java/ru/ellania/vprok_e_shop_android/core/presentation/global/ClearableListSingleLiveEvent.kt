@@ -62,9 +62,10 @@ class ClearableListSingleLiveEvent<T>(list: ArrayList<T>) : MutableLiveData<Arra
      * Очищает список.
      */
     fun clear() {
-        // Nothing is posted here. The flag stays set until the next dispatch reaches the observer.
+        // The flag stays set until the posted dispatch reaches the observer.
         mPending.set(true)
         value?.clear()
+        super.postValue(value)
         Log.d(TAG, "cleared")
     }
 
