@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -45,7 +46,8 @@ abstract class LoadableListViewModel<T> : ViewModel(), ItemEvents<T> {
             try {
                 loadItems(offset)
             } catch (e: Exception) {
-                // Only HTTP failures reach the UI event. Every caught exception is reported.
+                if (e is CancellationException) throw e
+                // Only HTTP failures reach the UI event. Every other caught exception is reported.
                 if (e is HttpException) {
                     eventHttpException.value = e
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import g7.ErrorLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -42,7 +43,8 @@ abstract class LoadableListViewModel<T : Any> : ViewModel(), ItemEvents<T> {
             try {
                 loadItems(offset)
             } catch (e: Exception) {
-                // Only HTTP failures reach the UI as an event; every failure is logged.
+                if (e is CancellationException) throw e
+                // Only HTTP failures reach the UI as an event; every other failure is logged.
                 if (e is HttpException)
                     eventHttpException.setValue(e)
                 ErrorLogger.log(e)
