@@ -80,6 +80,11 @@ public class CategoryFilter implements Parcelable {
 		return obj != null && obj.getClass() == CategoryFilter.class && ((CategoryFilter) obj).nominalId == this.nominalId;
 	}
 
+	@Override
+	public int hashCode() {
+		return nominalId;
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -108,6 +108,11 @@ public class CategoryFilter implements Parcelable, Cloneable, IYandexMetricaHelp
         return obj != null && obj.getClass() == CategoryFilter.class && ((CategoryFilter) obj).nominalId == this.nominalId;
     }
 
+    @Override
+    public int hashCode() {
+        return this.nominalId;
+    }
+
     public String getName() {
         return this.name;
     }
