@@ -65,6 +65,11 @@ public class MonitoringShop implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return shopName == null ? 0 : shopName.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -49,6 +49,11 @@ public class MonitoringShop implements Parcelable {
         return shopName.equals(shop.shopName);
     }
 
+    @Override
+    public int hashCode() {
+        return shopName == null ? 0 : shopName.hashCode();
+    }
+
     public float getPrice() {
         return price;
     }
