@@ -17,6 +17,18 @@ public class Suggestion {
                 ((Suggestion) obj).value.equalsIgnoreCase(value);
     }
 
+    @Override
+    public int hashCode() {
+        if (value == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < value.length(); i += Character.charCount(value.codePointAt(i))) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.codePointAt(i)));
+        }
+        return hash;
+    }
+
     public String getValue() {
         return value;
     }
