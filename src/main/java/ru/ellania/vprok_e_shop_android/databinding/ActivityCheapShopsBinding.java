@@ -53,8 +53,7 @@ public abstract class ActivityCheapShopsBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ActivityCheapShopsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -64,8 +63,7 @@ public abstract class ActivityCheapShopsBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static ActivityCheapShopsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -75,8 +73,7 @@ public abstract class ActivityCheapShopsBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static ActivityCheapShopsBinding bind(@androidx.annotation.NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
