@@ -98,8 +98,7 @@ public abstract class ActivityReviewCreateBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityReviewCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,8 +107,7 @@ public abstract class ActivityReviewCreateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReviewCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -133,8 +131,7 @@ public abstract class ActivityReviewCreateBinding extends ViewDataBinding {
    * The view must be the root of a view inflated from activity_review_create.
    */
   public static ActivityReviewCreateBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
