@@ -78,17 +78,15 @@ public abstract class CheckoutStoreAndCityBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckoutStoreAndCityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. The overload called next passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on to the overload called next.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CheckoutStoreAndCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same applies here. The call's result is unused and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The same applies here. The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,8 +106,7 @@ public abstract class CheckoutStoreAndCityBinding extends ViewDataBinding {
   }
 
   public static CheckoutStoreAndCityBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
