@@ -53,18 +53,15 @@ public abstract class FragmentPromoBinding extends ViewDataBinding {
     }
 
     public static FragmentPromoBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return bind(view, null);
+        // Uses the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPromoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentPromoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentPromoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
