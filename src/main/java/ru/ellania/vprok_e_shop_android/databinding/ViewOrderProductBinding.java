@@ -56,9 +56,8 @@ public abstract class ViewOrderProductBinding extends ViewDataBinding {
     }
 
   public static ViewOrderProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Inflates with a null binding component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewOrderProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -67,8 +66,7 @@ public abstract class ViewOrderProductBinding extends ViewDataBinding {
   }
 
   public static ViewOrderProductBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewOrderProductBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -80,8 +78,7 @@ public abstract class ViewOrderProductBinding extends ViewDataBinding {
    * The view must be the root of a view_order_product layout for the cast to hold.
    */
   public static ViewOrderProductBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ViewOrderProductBinding bind(View view, Object bindingComponent) {
