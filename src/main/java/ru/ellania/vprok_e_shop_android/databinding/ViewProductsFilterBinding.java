@@ -65,21 +65,18 @@ public abstract class ViewProductsFilterBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component to the overload that performs the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component to the overload that performs the inflation.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewProductsFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view itself.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewProductsFilterBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
