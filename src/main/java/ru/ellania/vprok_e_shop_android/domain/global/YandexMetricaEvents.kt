@@ -187,11 +187,10 @@ object YandexMetricaEvents {
         if (barcode != null) {
             eventParameters[METRICA_BARCODE_KEY] = barcode
         }
-        // Throws if either currentProduct or its name is null, and then nothing is reported. Once
-        // this line passes, currentProduct is known to be non-null, which is why the next line
-        // needs no safe call.
-        eventParameters[METRICA_TITLE_KEY] = currentProduct?.name!!
-        eventParameters[METRICA_ID_KEY] = currentProduct.id
+        // Title and id are added only when currentProduct and its name are present; the share is
+        // reported either way.
+        currentProduct?.name?.let { eventParameters[METRICA_TITLE_KEY] = it }
+        if (currentProduct != null) eventParameters[METRICA_ID_KEY] = currentProduct.id
         YandexMetrica.reportEvent("Поделиться", eventParameters)
     }
 

@@ -9,6 +9,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,6 +132,17 @@ public class ProductDetailsActivityTest {
         runUntil(() -> card.getActivityProductDetailsBinding().getProductVm().subscribedToPriceNotification.get());
 
         assertEquals(2, listOf(drawer(R.id.nav_graph_price_reduction_subscription)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sharingACardWhoseProductHasNotLoadedSendsItsLink() {
+        ShopServer.fail(true);
+        ProductDetailsActivity card = Robolectric.buildActivity(ProductDetailsActivity.class, ProductDetailsActivity.Companion.intent(101)).setup().get();
+        shadowOf(card).clickMenuItem(R.id.share_item);
+
+        Intent share = TestApp.nextActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/101"));
     }
 
     static Activity review(ProductDetailsActivity card, String text, int rating) {
