@@ -156,7 +156,7 @@ public class PusherWebSocket implements Closeable
     private String assembleChatEvent(int chatId)
     {
         // For example, chatId 42 gives "new-message-42".
-        return String.format(Locale.getDefault(), "new-message-%1$d", chatId);
+        return String.format(Locale.ROOT, "new-message-%1$d", chatId);
     }
 
     public void bindToEvent()
