@@ -48,17 +48,14 @@ public abstract class ActivityPromoCodesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPromoCodesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. The call below passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    // Null component, no parent and not attached. This resolves to the two-argument overload.
-    return inflate(inflater, null);
+    // Default component, no parent and not attached. This resolves to the two-argument overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPromoCodesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ActivityPromoCodesBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPromoCodesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
