@@ -96,10 +96,12 @@ object ZxingUtils {
 			val filePath = targetFile.absolutePath
 
 			// Если изображение уже существует и не битое, то отдаем
-			if (targetFile.exists() && targetFile.length() > 0) {
-				// Returns null if the file cannot be decoded; the file is not regenerated.
-				val bitmap = decodeSampledBitmapFromFile(filePath)
-				return@withContext bitmap
+			val cachedBitmap = if (targetFile.exists() && targetFile.length() > 0) {
+				// Null if the file cannot be decoded; the file is then regenerated below.
+				decodeSampledBitmapFromFile(filePath)
+			} else null
+			if (cachedBitmap != null) {
+				return@withContext cachedBitmap
 			} else {
 				val bitmap = createQRCodeBitmap(size, content)
 
