@@ -1,5 +1,6 @@
 package ru.ellania.vprok_e_shop_android.presentation.auth;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -128,7 +129,11 @@ public class WebViewActivity extends VprokAppCompatActivity {
 				// true means it never navigates by itself.
 				if (url.startsWith("mailto:")) {
 					Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						// No app can handle the link; stay on this page.
+					}
 				} else {
 					view.loadUrl(url);
 				}
