@@ -48,7 +48,12 @@ public class BarcodeScannerTest {
         runUntil(() -> main.findViewById(R.id.scanner_button) != null);
         main.findViewById(R.id.scanner_button).performClick();
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, nextActivity()).setup().get();
+        show(scanner, barcode);
+        return scanner;
+    }
 
+    /** The next preview frame of the scanner's camera shows the barcode. */
+    static void show(BarcodeScannerActivity scanner, String barcode) throws Exception {
         Camera camera = ReflectionHelpers.getField(scanner.findViewById(R.id.scanner_view), "camera");
         Camera.Size size = camera.getParameters().getPreviewSize();
         BitMatrix bars = new EAN13Writer().encode(barcode, BarcodeFormat.EAN_13, size.width, size.height);
@@ -56,7 +61,6 @@ public class BarcodeScannerTest {
         for (int i = 0; i < frame.length; i++) // luminance, then neutral chroma
             frame[i] = i >= size.width * size.height ? (byte) 128 : bars.get(i % size.width, i / size.width) ? 0 : (byte) 255;
         shadowOf(camera).invokePreviewCallback(frame);
-        return scanner;
     }
 
     @Test
@@ -79,5 +83,19 @@ public class BarcodeScannerTest {
         assertEquals(notFound, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(false, scanner.isFinishing());
+    }
+
+    @Test
+    public void aBarcodeHeldBeforeTheCameraIsLookedUpOnceAndAnotherIsStillRead() throws Exception {
+        BarcodeScannerActivity scanner = scan("4600000009995");
+        String notFound = RuntimeEnvironment.getApplication().getString(R.string.dialog_message_product_not_found_404);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && notFound.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        int dialogs = ShadowDialog.getShownDialogs().size();
+
+        show(scanner, "4600000009995");
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        show(scanner, "4600000001012");
+        assertEquals("101", nextActivity().getStringExtra("product_id"));
     }
 }

@@ -28,6 +28,7 @@ public class ZXingScannerView extends View implements Camera.PreviewCallback {
     private final MultiFormatReader reader = new MultiFormatReader();
     private ResultHandler resultHandler;
     private Camera camera;
+    private String deliveredText;
 
     public ZXingScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +45,7 @@ public class ZXingScannerView extends View implements Camera.PreviewCallback {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+        deliveredText = null;
         camera.setPreviewCallback(this);
         camera.startPreview();
     }
@@ -61,13 +63,17 @@ public class ZXingScannerView extends View implements Camera.PreviewCallback {
     }
 
     /**
-     * A frame (NV21, the camera's preview format) without a readable barcode is skipped.
+     * A frame (NV21, the camera's preview format) without a readable barcode is skipped, and so is
+     * one showing the barcode last delivered since the camera started.
      */
     public void onFrame(byte[] frame, int width, int height) {
         try {
             Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false))));
-            if (resultHandler != null) resultHandler.handleResult(result);
+            if (resultHandler != null && !result.getText().equals(deliveredText)) {
+                deliveredText = result.getText();
+                resultHandler.handleResult(result);
+            }
         } catch (NotFoundException e) {
             // no barcode in this frame
         } finally {
