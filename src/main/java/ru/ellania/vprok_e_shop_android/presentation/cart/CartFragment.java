@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,6 +70,8 @@ public class CartFragment extends VprokInternetFragment implements
      */
     private NumberPicker picker;
     private CartViewModel viewModel;
+    private ActionBarDrawerToggle drawerToggle;
+    private Observer<Boolean> toolbarCartIsEmptyObserver;
 
     /**
      * Asks before appending the cart's products to an existing order. The metrics event and the
@@ -218,6 +221,10 @@ public class CartFragment extends VprokInternetFragment implements
             // before calling.
             DrawerLayout drawerLayout = ((MainActivity) requireActivity()).getActivityMainBinding().drawerLayout;
             ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, 0, 0);
+            if (drawerToggle != null) {
+                drawerLayout.removeDrawerListener(drawerToggle);
+            }
+            drawerToggle = toggle;
             ((MainActivity) requireActivity()).getActivityMainBinding().drawerLayout.addDrawerListener(toggle);
             toggle.syncState();
             ViewConsultantNotificationBadgeBinding binding = ViewConsultantNotificationBadgeBinding.inflate(LayoutInflater.from(requireActivity()));
@@ -226,11 +233,15 @@ public class CartFragment extends VprokInternetFragment implements
             toolbar.getMenu().findItem(R.id.cart_item).setActionView(binding.getRoot());
             // The delete item is hidden while the cart is empty. The null check covers a menu
             // without that item.
-            viewModel.cartIsEmpty.observe(this, aBoolean -> {
+            if (toolbarCartIsEmptyObserver != null) {
+                viewModel.cartIsEmpty.removeObserver(toolbarCartIsEmptyObserver);
+            }
+            toolbarCartIsEmptyObserver = aBoolean -> {
                 if (toolbar.getMenu().findItem(R.id.delete_menu_item) != null) {
                     toolbar.getMenu().findItem(R.id.delete_menu_item).setVisible(!viewModel.cartIsEmpty.getValue());
                 }
-            });
+            };
+            viewModel.cartIsEmpty.observe(this, toolbarCartIsEmptyObserver);
         }
     }
 
@@ -343,11 +354,15 @@ public class CartFragment extends VprokInternetFragment implements
         if (menuItem.getItemId() == R.id.delete_menu_item) {
             // With no out-of-stock products (null or empty), the full clear is offered. Otherwise
             // the user picks between all products and only the out-of-stock ones.
-            viewModel.outOfStockProducts.observe(this, cartProducts -> {
-                if (cartProducts == null || cartProducts.isEmpty()) {
-                    showDialogClearCart();
-                } else {
-                    showDialogClearOutOfStockProducts();
+            viewModel.outOfStockProducts.observe(this, new Observer<List<CartProduct>>() {
+                @Override
+                public void onChanged(List<CartProduct> cartProducts) {
+                    viewModel.outOfStockProducts.removeObserver(this);
+                    if (cartProducts == null || cartProducts.isEmpty()) {
+                        showDialogClearCart();
+                    } else {
+                        showDialogClearOutOfStockProducts();
+                    }
                 }
             });
             return true;
