@@ -33,6 +33,7 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
 
     CatalogViewModel catalogViewModel;
     ViewProductSearchBinding viewProductSearchBinding;
+    private ActionBarDrawerToggle drawerToggle;
 
     /**
      * Runs on every menu preparation. The menu is cleared first so repeated calls do not stack
@@ -50,6 +51,10 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
                 actionBarToolbar,
                 0,
                 0);
+        if (this.drawerToggle != null) {
+            ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout.removeDrawerListener(this.drawerToggle);
+        }
+        this.drawerToggle = toggle;
         ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         
@@ -113,6 +118,10 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
             this.viewProductSearchBinding.getRoot().setVisibility(View.GONE);
             this.viewProductSearchBinding.unbind();
             this.viewProductSearchBinding = null;
+        }
+        if (this.drawerToggle != null) {
+            ((MainActivity) getActivity()).getActivityMainBinding().drawerLayout.removeDrawerListener(this.drawerToggle);
+            this.drawerToggle = null;
         }
     }
 
