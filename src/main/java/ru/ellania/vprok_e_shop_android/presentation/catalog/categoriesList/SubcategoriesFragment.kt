@@ -141,6 +141,7 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
 
 
         // Кнопка поиска
+        viewProductSearchBinding?.let { toolbar.removeView(it.root) }
         viewProductSearchBinding = ViewProductSearchBinding.inflate(
             requireActivity().layoutInflater,
             toolbar,
