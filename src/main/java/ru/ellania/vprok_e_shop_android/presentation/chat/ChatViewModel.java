@@ -222,7 +222,10 @@ public abstract class ChatViewModel extends VprokUpdatingViewModel {
                 }, throwable -> {
                     ChatViewModel.this.chatViewModelObserver.onDataWasProcessed();
                     ChatViewModel.this.handleDefaultErrors(throwable);
-                }))));
+                })), throwable -> {
+                    ChatViewModel.this.chatViewModelObserver.onDataWasProcessed();
+                    ChatViewModel.this.handleDefaultErrors(throwable);
+                }));
     }
 
     public void updateBadges() {
