@@ -94,12 +94,12 @@ class NewWebSocketConsultantViewModel(
         while (messages != null && messages.isNotEmpty()
             && (allMessages.isEmpty() || allMessages.last().id != messages.last().id)
         ) {
-            // Another page is requested only while this page's highest id stays below
+            // Another page is requested only while this page's lowest id stays above
             // lastChatMessageId. With a null or non-positive id, loading goes on until a page is
             // empty or repeats.
             val shouldLoadMore = lastChatMessageId?.let {
                 if (it > 0) {
-                    messages.maxOf { message -> message.id!! } < it
+                    messages.minOf { message -> message.id!! } > it
                 } else {
                     true
                 }
@@ -280,9 +280,8 @@ class NewWebSocketConsultantViewModel(
                     isListEmpty.set(false)
                     updateAllMessagesList(bottomChatMessages, loadedMessages)
                     lastChatMessageId = lastSavedMessageId
-                    // This offset grows by the whole bottom list size, while the live-data path
-                    // grows it only by the batch size.
-                    firstChatMessageOffset = firstChatMessageOffset.orZero().plus(bottomChatMessages.size)
+                    // Like the live-data path, this offset grows by the batch size.
+                    firstChatMessageOffset = firstChatMessageOffset.orZero().plus(loadedMessages.size)
                     val lastMessage = loadedMessages.lastOrNull { message -> message.userType == 1.toByte() }
                     lastMessage?.let {
                         setFirstSentMessageIfNull(it)
@@ -322,7 +321,7 @@ class NewWebSocketConsultantViewModel(
                     val type = object : TypeToken<ChatSendFileError>() {}.type
                     val chatSendFileError = BaseApplication.getGson().fromJson(errorMessage, type) as ChatSendFileError
                     val fileErrors = chatSendFileError.errors?.let { errors ->
-                        errors.file?.filterNotNull()?.joinToString(",\n") +
+                        (errors.file?.filterNotNull()?.joinToString(",\n") ?: "") +
                                 (if (!errors.message.isNullOrEmpty()) ",\n" else "") +
                                 (errors.message?.filterNotNull()?.joinToString() ?: "")
                     }
