@@ -108,6 +108,7 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
             // not carried along.
             if (actionId == EditorInfo.IME_ACTION_SEND && activityCheapShopsBinding.searchEditText.getText().length() != 0) {
                 cheapBody = new CheapBody(getIntent().getStringExtra(EXTRA_NAME_BARCODE));
+                if (currentLocation != null) cheapBody.setLocation(currentLocation);
                 cheapBody.setShopName(activityCheapShopsBinding.searchEditText.getText().toString());
                 showSelectImageTypeDialog();
                 return true;
@@ -471,7 +472,7 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
         switch (requestCode) {
             case 3: { // камера
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    makePhoto();
+                    beforeMakePhotoCheckLocation();
                 }
                 break;
             }
@@ -501,6 +502,8 @@ public class CheapShopsActivity extends VprokInternetAppCompatActivity implement
                     if (permissionsGranted && hasLocationPermission()) {
                         DialogsFunctions.showToast(R.string.message_gps_is_enabled);
                         requestLocation();
+                    } else {
+                        showDialogCantContinueWithoutGps();
                     }
                 } else {
                     showDialogCantContinueWithoutGps();
