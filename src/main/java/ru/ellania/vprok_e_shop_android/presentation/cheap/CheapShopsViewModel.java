@@ -61,7 +61,7 @@ public class CheapShopsViewModel extends VprokInternetViewModel {
 
     private void loadShops() {
         // The offset restarts at 0 and grows by QUERY_LIMIT after each non-empty page: 0, 100, 200
-        // and so on. Paging stops at the first empty page. Each page replaces shops when it
+        // and so on. Paging stops at the first empty page. Each page is appended to shops when it
         // arrives. If the first page is empty, an empty list is emitted instead.
         currentQueryOffset = 0;
         setSubscription(
@@ -78,7 +78,10 @@ public class CheapShopsViewModel extends VprokInternetViewModel {
                                 .defaultIfEmpty(new ArrayList<>()))
 
                         .subscribe(shops -> {
-                                    this.shops.set(shops);
+                                    List<Shop> loaded = new ArrayList<>();
+                                    if (this.shops.get() != null) loaded.addAll(this.shops.get());
+                                    loaded.addAll(shops);
+                                    this.shops.set(loaded);
                                     isSearching.set(false);
                                 },
                                 e -> {
