@@ -92,11 +92,10 @@ class CheckoutViewModel : ViewModel(), PaymentTypeEventHandler {
     }
 
     private fun updateDeliveryCost(response: CouponResponse) {
-        if (response.benefits?.deliveryCost != null) cartData.postValue(
+        if (response.benefits?.deliveryCost != null) cartData.value =
             cartData.value?.copy(
                 deliveryCost = response.benefits!!.deliveryCost!!.toFloat()
             )
-        )
         // Fires even when the coupon carried no delivery cost.
         eventUpdateOrderData.value = true
     }
