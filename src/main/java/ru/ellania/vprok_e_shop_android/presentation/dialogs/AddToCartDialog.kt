@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.MainScope
 import retrofit2.HttpException
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.KeyboardHelper
@@ -40,10 +40,10 @@ class AddToCartDialog : DialogFragment() {
         }.apply { product = this }
             .run {
                 // Inside run, this is the Product, so the factory gets the product together with
-                // the activity's scope.
+                // a main-thread scope of its own, which re-creating the activity does not cancel.
                 addToCartViewModel =
                     viewModels<AddToCartViewModel> {
-                        AddToCartViewModelModelFactory(this, requireActivity().lifecycleScope)
+                        AddToCartViewModelModelFactory(this, MainScope())
                     }.value
                 // Observers are registered before the dialog is built and use the activity as
                 // lifecycle owner, so the shop's answer still shows after this dialog closed.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.MainScope
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.data.models.product.Product
 
@@ -34,12 +34,12 @@ class InformationAboutLastProductDialog : DialogFragment() {
         amount = requireArguments().getInt(ARG_AMOUNT)
         comment = requireNotNull(requireArguments().getString(ARG_COMMENT))
 
-        // The delegate is lazy, so the factory runs on first access just below. It gets the
-        // activity's lifecycleScope, not the dialog's.
+        // The delegate is lazy, so the factory runs on first access just below. It gets a
+        // main-thread scope of its own, which neither the dialog nor the activity cancels.
         val vm: AddToCartViewModel by viewModels {
             AddToCartViewModelModelFactory(
                 product,
-                requireActivity().lifecycleScope
+                MainScope()
             )
         }
         addToCartViewModel = vm

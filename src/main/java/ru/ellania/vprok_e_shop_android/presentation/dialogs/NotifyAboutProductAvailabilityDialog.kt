@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.MainScope
 import ru.ellania.vprok_e_shop_android.R
 
 /**
@@ -23,10 +23,10 @@ class NotifyAboutProductAvailabilityDialog : DialogFragment() {
         // as 0.
         productId = requireArguments().getInt(ARG_PRODUCT_ID)
         // The factory runs only when no view model exists yet, so a re-created dialog keeps the
-        // first instance and its id. The request runs in the activity's scope, so closing this
-        // dialog does not cancel it.
+        // first instance and its id. The request runs on the main thread in a scope of its own, so
+        // closing this dialog or re-creating the activity does not cancel it.
         val activity = requireActivity()
-        val vm: NotifyAboutProductAvailabilityViewModel by viewModels { NotifyAboutProductAvailabilityViewModelFactory(productId, activity.lifecycleScope) }
+        val vm: NotifyAboutProductAvailabilityViewModel by viewModels { NotifyAboutProductAvailabilityViewModelFactory(productId, MainScope()) }
         viewModel = vm
         // The activity is the lifecycle owner, so the toast appears after this dialog has closed.
         viewModel.eventShowSuccessfulToast.observe(activity) {

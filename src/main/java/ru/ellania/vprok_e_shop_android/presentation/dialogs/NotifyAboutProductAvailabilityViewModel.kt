@@ -10,7 +10,7 @@ import ru.ellania.vprok_e_shop_android.domain.dialogs.CommonProductFeaturesInter
 
 /**
  * productId is fixed for this instance and comes from
- * NotifyAboutProductAvailabilityViewModelFactory, with the activity's scope that the request runs in.
+ * NotifyAboutProductAvailabilityViewModelFactory, with the scope that the request runs in.
  */
 class NotifyAboutProductAvailabilityViewModel(
     private val productId: Int,
