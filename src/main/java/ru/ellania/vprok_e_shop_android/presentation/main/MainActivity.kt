@@ -364,7 +364,7 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
         customizeBottomNavigation()
         initBadges()
         setSupportActionBar(activityMainBinding.toolbar)
-        setupNavigation()
+        if (savedInstanceState == null) setupNavigation()
         activityMainBinding.executePendingBindings()
         // A deep link is parsed before the "page" extra is applied, so a page extra can still
         // switch the tab afterwards.
@@ -391,7 +391,7 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
             0
         )
         activityMainBinding.drawerLayout.addDrawerListener(toggle)
-        activityMainBinding.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
     }
 
     override fun onProfileUpdated(profile: Profile) {
@@ -412,8 +412,8 @@ class MainActivity : VprokInternetAppCompatActivity(), ProfileFragment.ProfileFr
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Navigation is set up again after restore, so controller and currentNavController are
-        // rebuilt from the restored state.
+        // On re-creation navigation is set up here, after restore, so controller and
+        // currentNavController are built from the restored state.
         setupNavigation()
     }
 
