@@ -195,11 +195,11 @@ class CheckoutActivity : VprokAppCompatActivity() {
     private fun observeCityChanges() {
         viewModel.city.observe(this) { city ->
             clearSelectedStore()
-            // This requires featureDeliveryState with non-null cities and active. Otherwise the
-            // non-null assertions throw.
-            viewModel.isDeliveryAvailable.value = PreferencesHelper.featureDeliveryState!!.cities!!.contains(city!!.id) &&
+            // Without a stored delivery state or its cities, delivery is not available. A listed city
+            // needs active set, or its non-null assertion throws.
+            viewModel.isDeliveryAvailable.value = PreferencesHelper.featureDeliveryState?.cities?.contains(city!!.id) == true &&
                     PreferencesHelper.featureDeliveryState!!.active!!
-            checkDescWithCity(city)
+            checkDescWithCity(city!!)
             paymentAdapter.submitList(viewModel.paymentTypes.value)
         }
     }
@@ -640,7 +640,7 @@ class CheckoutActivity : VprokAppCompatActivity() {
 
     private fun setTextDeliveryCostInfo() {
         deliveryAddressBinding.textViewDeliveryInfo.text =
-            if (PreferencesHelper.featureDeliveryState!!.isDeliveryFree!!) getString(R.string.text_delivery_free_description)
+            if (PreferencesHelper.featureDeliveryState?.isDeliveryFree == true) getString(R.string.text_delivery_free_description)
             else getString(R.string.text_delivery_paid_description)
     }
 

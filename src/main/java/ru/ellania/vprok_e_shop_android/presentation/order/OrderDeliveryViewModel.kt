@@ -181,7 +181,7 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
     fun isDeliveryAvailable(): Boolean {
         // Delivery is offered only when the current city's id is in the feature's city list and
         // the feature is active.
-        if (PreferencesHelper.featureDeliveryState?.cities!!.contains(city.get()?.id)){
+        if (PreferencesHelper.featureDeliveryState?.cities?.contains(city.get()?.id) == true){
             if (PreferencesHelper.featureDeliveryState!!.active!!){
                 return true
             }
@@ -205,7 +205,8 @@ class OrderDeliveryViewModel(private val orderDeliveryObserver: OrderDeliveryVie
         // The weight limit applies only to delivery. For example, weight 30 with limit 25 raises
         // onWeightOverload for delivery, but pays at once for pickup. overloadOrderAcceptClicked
         // skips this check.
-        if (orderWeight > PreferencesHelper.featureDeliveryState?.weightLimit!! && isDelivery.get()!!){
+        val weightLimit = PreferencesHelper.featureDeliveryState?.weightLimit
+        if (weightLimit != null && orderWeight > weightLimit && isDelivery.get()!!){
             orderDeliveryObserver.onWeightOverload()
         } else {
             initPayment()

@@ -32,6 +32,7 @@ import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.payment.PaymentWebViewActivity;
 import ru.ellania.vprok_e_shop_android.presentation.storesList.StoresMapListActivity;
+import shopstub.ShopServer;
 
 /** Checking out the cart (J22) and paying online (J23). */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,17 @@ public class CheckoutActivityTest {
         checkout.findViewById(R.id.button_checkout).performClick();
         nextActivity();
         assertEquals(539.40, VprokApplication.vprokApiV1.getOrder(2).toBlocking().first().getPrice(), 0.01);
+    }
+
+    @Test
+    public void aShopWithoutDeliveryStillTakesAPickupOrder() {
+        ShopServer.shop.data.getAsJsonObject("app").remove("delivery_v1");
+        CartFragmentTest.start();
+        checkout = checkout();
+        assertFalse(checkout.findViewById(R.id.check_box).isShown());
+        checkout.findViewById(R.id.button_checkout).performClick();
+
+        assertEquals("ru.ellania.vprok_e_shop_android.presentation.ordersList.OrdersActivity", nextActivity().getComponent().getClassName());
     }
 
     @Test
