@@ -26,10 +26,12 @@ class OrderProductsListAdapter(private val storesAdapterListener: OrderProductIt
     override fun onBindViewHolder(holder: OrderProductViewHolder, position: Int) {
         holder.bind(getItem(position))
         holder.binding.buttonRemoveProduct.setOnClickListener {
-            storesAdapterListener.onOrderProductRemove(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) storesAdapterListener.onOrderProductRemove(currentPosition)
         }
         holder.binding.buttonChangeProductAmount.setOnClickListener {
-            storesAdapterListener.onOrderProductChangeAmount(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) storesAdapterListener.onOrderProductChangeAmount(currentPosition)
         }
     }
 
