@@ -167,13 +167,14 @@ public class OrderViewModel extends VprokInternetViewModel implements VprokFireb
 
     /**
      * The response body text is passed on as the payment URL. If reading the body throws
-     * IOException, the error is printed and no screen is launched.
+     * IOException, the error goes to the default error handling and no screen is launched.
      */
     private void launchWebViewPaymentScreen(ResponseBody body) {
         try {
             orderViewModelObserver.launchWebViewPaymentScreen(body.string());
         } catch (IOException e) {
             e.printStackTrace();
+            handleDefaultErrors(e);
         }
     }
 
