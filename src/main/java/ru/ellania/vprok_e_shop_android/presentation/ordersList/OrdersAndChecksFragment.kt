@@ -26,6 +26,7 @@ class OrdersAndChecksFragment : Fragment() {
 
     private lateinit var binding: FragmentOrdersAndChecksBinding
     private lateinit var fragmentsList: List<Fragment>
+    private var addedDrawerToggle: ActionBarDrawerToggle? = null
 
     private fun initToolbar() {
         val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
@@ -37,6 +38,9 @@ class OrdersAndChecksFragment : Fragment() {
             toolbar.menu.clear()
             toolbar.inflateMenu(R.menu.activity_main)
             toolbar.setOnMenuItemClickListener{ item -> this.onOptionsItemSelected(item) }
+            addedDrawerToggle?.let {
+                (activity as MainActivity).activityMainBinding.drawerLayout.removeDrawerListener(it)
+            }
             val drawerToggle = ActionBarDrawerToggle(
                 activity,
                 (activity as MainActivity).activityMainBinding.drawerLayout,
@@ -45,6 +49,7 @@ class OrdersAndChecksFragment : Fragment() {
                 0
             )
             (activity as MainActivity).activityMainBinding.drawerLayout.addDrawerListener(drawerToggle)
+            addedDrawerToggle = drawerToggle
             drawerToggle.syncState()
             //значок уведомлений консультанта
             val badgeView: View
@@ -114,5 +119,13 @@ class OrdersAndChecksFragment : Fragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         initToolbar()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        addedDrawerToggle?.let {
+            (activity as MainActivity).activityMainBinding.drawerLayout.removeDrawerListener(it)
+        }
+        addedDrawerToggle = null
     }
 }
