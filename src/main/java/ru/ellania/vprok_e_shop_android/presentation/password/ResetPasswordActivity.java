@@ -226,7 +226,14 @@ public class ResetPasswordActivity extends VprokInternetAppCompatActivity
 
     @Override
     public void onResetPasswordWasSuccessful() {
+        resetPasswordViewModel.countDownTimer.cancel();
         startActivity(SplashActivity.intent());
+    }
+
+    @Override
+    protected void onDestroy() {
+        resetPasswordViewModel.countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
