@@ -96,6 +96,8 @@ class PaymentChromeCustomTabsLauncher private constructor(
                 }
 
                 customTabsSession = session
+                // The tab is already launched; release the binding so it is not reopened or kept.
+                appContext.unbindService(this)
             }
 
             override fun onServiceDisconnected(name: ComponentName) {
