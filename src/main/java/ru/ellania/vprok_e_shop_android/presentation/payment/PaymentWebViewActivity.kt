@@ -112,7 +112,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
                     request: WebResourceRequest?
                 ): Boolean {
                     request?.url?.let { overrideUrlLoading(it.toString()) }
-                    return super.shouldOverrideUrlLoading(view, request)
+                    return false
                 }
 
                 @Suppress("OverridingDeprecatedMember", "DeprecatedCallableAddReplaceWith")
@@ -126,10 +126,14 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
                 private fun overrideUrlLoading(url: String): Boolean {
                     // Reaching the orders page ends the payment flow: this screen closes and the
-                    // order opens with status New.
+                    // order opens with status New, or the orders list opens without a usable id.
                     if (url.startsWith(prefix = "https://shop.example/orders", ignoreCase = true)) {
                         finish()
-                        startActivity(OrderActivity.intent(orderId!!, Order.Status.New))
+                        if (orderId != null && orderId != invalidId) {
+                            startActivity(OrderActivity.intent(orderId!!, Order.Status.New))
+                        } else {
+                            startOrdersActivity()
+                        }
                     }
                     return false
                 }
@@ -165,9 +169,12 @@ class PaymentWebViewActivity : AppCompatActivity() {
                     // all end in cancel() below.
                     var isTrusted = false
                     if (error != null) {
-                        // Only an untrusted-chain error is re-checked against the certificates
-                        // bundled in raw resources. Every other error code cancels the load.
-                        if (error.primaryError == SslError.SSL_UNTRUSTED) {
+                        // Only an untrusted-chain error without a hostname mismatch is re-checked
+                        // against the certificates bundled in raw resources. Every other case
+                        // cancels the load.
+                        if (error.primaryError == SslError.SSL_UNTRUSTED &&
+                            !error.hasError(SslError.SSL_IDMISMATCH)
+                        ) {
                             // Untrusted certificates are accepted only if they pass the bundled root certificates
                             val cert = error.certificate
                             try {
@@ -345,7 +352,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
         // throws Resources.NotFoundException.
         val stream = resources.openRawResource(resources.getIdentifier(pem, "raw", packageName))
         return String(
-            stream.readBytes(),
+            stream.use { it.readBytes() },
             Charsets.ISO_8859_1
         )
     }
