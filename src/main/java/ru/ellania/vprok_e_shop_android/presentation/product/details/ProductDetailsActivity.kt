@@ -550,6 +550,6 @@ class ProductDetailsActivity :
     }
 
     override fun updateProductPriceSubscriptionState(productPriceSubscriptionState: Boolean) {
-        viewModel.subscribedToPriceNotification.set(true)
+        viewModel.subscribedToPriceNotification.set(productPriceSubscriptionState)
     }
 }

@@ -524,10 +524,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
                 android.R.string.ok) { _, _ -> requireActivity().onBackPressed() }
     }
 
-    /**
-     * The flag is ignored; the subscribed state is always set to true.
-     */
     override fun updateProductPriceSubscriptionState(message: Boolean) {
-        viewModel!!.subscribedToPriceNotification.set(true)
+        viewModel!!.subscribedToPriceNotification.set(message)
     }
 }
