@@ -343,7 +343,8 @@ class ProductDetailsActivity :
             }
 
             R.id.favorite_item -> {
-                // The product must be loaded here, or the !! throws.
+                // This does nothing until a product is loaded.
+                if (viewModel.product.get() == null) return true
                 if (!viewModel.product.get()!!.isFavorite) {
                     viewModel.onAddToFavorite()
                     return true

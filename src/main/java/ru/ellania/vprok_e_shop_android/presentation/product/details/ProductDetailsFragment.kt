@@ -57,6 +57,9 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     var viewModel: ProductDetailsViewModel? = null
     private var rootView: View? = null
     var menu: Menu? = null
+    private var productCallback: Observable.OnPropertyChangedCallback? = null
+    private var toolbarTitleCallback: Observable.OnPropertyChangedCallback? = null
+    private var toolbarRebuildCallback: Observable.OnPropertyChangedCallback? = null
 
     private lateinit var commonProductFeaturesHandler: CommonProductFeaturesHandler
 
@@ -127,7 +130,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
                     relevantLinearLayout.adapter = getAdditionalAdapter(viewModel!!.product.get()!!.also)
                 }
             }
-        })
+        }.also { productCallback = it })
 
         activityProductDetailsBinding?.run {
             similarLinearLayout.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -176,12 +179,14 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
         productToolbar.setOnMenuItemClickListener { m -> onOptionsItemSelected(m) }
         productToolbar.menu.clear()
         productToolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
+        toolbarTitleCallback?.let { viewModel!!.product.removeOnPropertyChangedCallback(it) }
+        toolbarRebuildCallback?.let { viewModel!!.product.removeOnPropertyChangedCallback(it) }
 
         viewModel!!.product.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 productToolbar.title = viewModel?.product?.get()?.name
             }
-        })
+        }.also { toolbarTitleCallback = it })
         // This sets the title for the product already loaded; the callback above covers later
         // changes.
         productToolbar.title = viewModel?.product?.get()?.name
@@ -221,7 +226,7 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 initToolbar()
             }
-        })
+        }.also { toolbarRebuildCallback = it })
 
         // Hidden products get no price-reduction subscription entry.
         if (viewModel?.product?.get() != null &&
@@ -318,6 +323,14 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
     override fun onDestroyView() {
         super.onDestroyView()
         requireActivity().findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+        viewModel?.product?.let { p ->
+            productCallback?.let { p.removeOnPropertyChangedCallback(it) }
+            toolbarTitleCallback?.let { p.removeOnPropertyChangedCallback(it) }
+            toolbarRebuildCallback?.let { p.removeOnPropertyChangedCallback(it) }
+        }
+        productCallback = null
+        toolbarTitleCallback = null
+        toolbarRebuildCallback = null
         viewModel = null
         activityProductDetailsBinding?.unbind()
         activityProductDetailsBinding = null
@@ -367,8 +380,9 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
                             viewModel!!.productId
                                                         ))
             }
-            // This toggles the favourite state and requires a loaded product.
+            // This toggles the favourite state and does nothing until a product is loaded.
             R.id.favorite_item -> {
+                if (viewModel!!.product.get() == null) return true
                 if (!viewModel!!.product.get()!!.isFavorite) {
                     viewModel!!.onAddToFavorite()
                     return true

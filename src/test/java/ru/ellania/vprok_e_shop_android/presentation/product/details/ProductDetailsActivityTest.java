@@ -114,6 +114,18 @@ public class ProductDetailsActivityTest {
     }
 
     @Test
+    public void theHeartTappedBeforeTheProductLoadedDoesNothing() {
+        ProductDetailsActivity card;
+        // The shop answers only after the tap.
+        synchronized (ShopServer.class) {
+            card = Robolectric.buildActivity(ProductDetailsActivity.class, ProductDetailsActivity.Companion.intent(121)).setup().get();
+            shadowOf(card).clickMenuItem(R.id.favorite_item);
+        }
+        runUntil(() -> card.getActivityProductDetailsBinding().getProductVm().product.get() != null);
+        assertFalse(card.getActivityProductDetailsBinding().getProductVm().product.get().isFavorite());
+    }
+
+    @Test
     public void aViewedProductComesFirstInTheHistory() {
         card(212);
         RecyclerView list = listOf(drawer(R.id.nav_graph_history));
