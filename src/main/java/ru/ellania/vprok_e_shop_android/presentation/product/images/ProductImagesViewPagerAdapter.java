@@ -20,7 +20,7 @@ public class ProductImagesViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @SuppressLint("WrongConstant")
     public ProductImagesViewPagerAdapter(FragmentManager fm, List<Image> images) {
-        super(fm, 4);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The list is kept as given, and later changes to it show in the count.
         this.images = images;
     }
