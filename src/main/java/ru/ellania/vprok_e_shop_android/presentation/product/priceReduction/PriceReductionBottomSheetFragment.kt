@@ -167,13 +167,9 @@ class PriceReductionBottomSheetFragment : VprokInternetBottomSheetDialogFragment
     private fun setHorizontalCubic(chart: LineChart) {
         for (set: ILineDataSet in (chart.data as LineData).dataSets) {
             val lineDataSet: LineDataSet = set as LineDataSet
-            // Flips rather than sets the mode. A set already in HORIZONTAL_BEZIER goes back to
-            // LINEAR, so the result depends on how many times this has run on that set.
-            lineDataSet.mode = if (lineDataSet.mode == LineDataSet.Mode.HORIZONTAL_BEZIER) {
-                LineDataSet.Mode.LINEAR
-            } else {
-                LineDataSet.Mode.HORIZONTAL_BEZIER
-            }
+            // Sets the mode outright, so the result is the same however many times this has run
+            // on that set.
+            lineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
         }
     }
 
