@@ -34,8 +34,8 @@ class ProductsAdapter(
     }
 
     /**
-     * Only name, price and favorite flag count as content, so a change in status, images, amount
-     * or delivery data alone does not rebind the row. Identity is the product id.
+     * The whole product counts as content, so any change in its data rebinds the row. Identity is
+     * the product id.
      */
     class DiffCallback : DiffUtil.ItemCallback<Product>() {
         override fun areItemsTheSame(oldItem: Product, newItem: Product): Boolean {
@@ -43,9 +43,7 @@ class ProductsAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-            return oldItem.name == newItem.name
-                && oldItem.pricePerPiece == newItem.pricePerPiece
-                && oldItem.isFavorite == newItem.isFavorite
+            return oldItem == newItem
         }
     }
 
@@ -97,12 +95,14 @@ class ProductsAdapter(
     }
 
     /**
-     * A null status returns without touching the button, so it keeps the text and enabled state it
-     * had before.
+     * A null status shows the button as not for sale and disabled.
      */
     private fun setTextOnCartButton(addToCart: MaterialButton, status: Product.Status?) {
         when (status) {
-            null -> return
+            null -> {
+                addToCart.text = "Нет в продаже"
+                addToCart.isEnabled = false
+            }
             Product.Status.AvailableOnlyInStores -> {
                 addToCart.text = "Нет в продаже"
                 addToCart.isEnabled = false
