@@ -112,10 +112,11 @@ public class CatalogFragment extends VprokInternetFragment implements Categories
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The search view lives in the activity toolbar, which outlives this view, so it is hidden
+        // The search view lives in the activity toolbar, which outlives this view, so it is removed
         // and unbound there. Clearing the field makes the next initToolbar inflate a fresh one.
         if (this.viewProductSearchBinding != null) {
             this.viewProductSearchBinding.getRoot().setVisibility(View.GONE);
+            ((ViewGroup) this.viewProductSearchBinding.getRoot().getParent()).removeView(this.viewProductSearchBinding.getRoot());
             this.viewProductSearchBinding.unbind();
             this.viewProductSearchBinding = null;
         }

@@ -29,6 +29,8 @@ class RecommendedProductsFragment : Fragment(), RecommendedItemObserver {
 
     var viewProductSearchBinding: ViewProductSearchBinding? = null
 
+    private var drawerToggle: ActionBarDrawerToggle? = null
+
     private val recommendedProductsViewModel: RecommendedViewModel by viewModels()
 
     private lateinit var commonProductFeaturesHandler: CommonProductFeaturesHandler
@@ -101,12 +103,17 @@ class RecommendedProductsFragment : Fragment(), RecommendedItemObserver {
         super.onDestroyView()
 
         // The search view is attached to the activity toolbar and outlives this fragment's view,
-        // so it is hidden here and the reference dropped; the next initToolbar then inflates a
+        // so it is removed here and the reference dropped; the next initToolbar then inflates a
         // fresh one.
         viewProductSearchBinding?.apply {
             root.visibility = View.GONE
+            (root.parent as? ViewGroup)?.removeView(root)
             viewProductSearchBinding = null
         }
+        drawerToggle?.let {
+            (requireActivity() as MainActivity).activityMainBinding.drawerLayout.removeDrawerListener(it)
+        }
+        drawerToggle = null
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -134,6 +141,10 @@ class RecommendedProductsFragment : Fragment(), RecommendedItemObserver {
             0,
             0
         )
+        drawerToggle?.let {
+            (getActivity() as MainActivity).activityMainBinding.drawerLayout.removeDrawerListener(it)
+        }
+        drawerToggle = toggle
         (getActivity() as MainActivity).activityMainBinding.drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
 

@@ -106,8 +106,9 @@ class SubcategoriesFragment : VprokInternetFragment(), CategoriesAdapter.Categor
     override fun onDestroyView() {
         super.onDestroyView()
         // The search view is attached to the activity's toolbar, which outlives this view, so it
-        // is hidden before the binding is dropped.
+        // is removed before the binding is dropped.
         viewProductSearchBinding?.root?.visibility = View.GONE
+        viewProductSearchBinding?.root?.let { (it.parent as? ViewGroup)?.removeView(it) }
         viewProductSearchBinding?.unbind()
         viewProductSearchBinding = null
         fragmentSubcategoriesBinding?.unbind()

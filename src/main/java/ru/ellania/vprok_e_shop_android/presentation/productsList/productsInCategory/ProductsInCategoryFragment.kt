@@ -75,9 +75,10 @@ class ProductsInCategoryFragment : ProductsListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The inflated view stays a child of the toolbar after unbinding, so it is hidden; a null
+        // The inflated view stays a child of the toolbar after unbinding, so it is removed; a null
         // binding makes the next toolbar setup inflate a fresh view.
         viewProductSearchBinding?.root?.visibility = View.GONE
+        viewProductSearchBinding?.root?.let { (it.parent as? ViewGroup)?.removeView(it) }
         viewProductSearchBinding?.unbind()
         viewProductSearchBinding = null
     }

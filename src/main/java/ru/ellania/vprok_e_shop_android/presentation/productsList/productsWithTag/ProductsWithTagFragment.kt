@@ -78,9 +78,10 @@ class ProductsWithTagFragment : ProductsListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The search view lives in the toolbar, not in this fragment's view, so it is hidden when
+        // The search view lives in the toolbar, not in this fragment's view, so it is removed when
         // the view goes away.
         viewProductSearchBinding?.root?.visibility = View.GONE
+        viewProductSearchBinding?.root?.let { (it.parent as? ViewGroup)?.removeView(it) }
         viewProductSearchBinding?.unbind()
         viewProductSearchBinding = null
     }
