@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ class RecommendedViewModel : ViewModel() {
                 // The same ArrayList instance is published on every load.
                 _products.value = allProducts
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 exception.printStackTrace()
             }
             // This runs after both success and a caught exception, so the spinner always stops.
@@ -81,6 +83,7 @@ class RecommendedViewModel : ViewModel() {
         isAdding.value = false
         lastSize = 20
         offset = 0
+        job?.cancel()
         loadRecommended()
     }
 
