@@ -187,7 +187,9 @@ public class ProfileFragment extends VprokInternetFragment implements ProfileVie
                     // moment stay in the stored millis.
                     calendar.set(year, month, dayOfMonth);
                     Profile profile = profileViewModel.profile.get();
-                    profile.setBirthDate(new BindableDate(calendar.getTimeInMillis()));
+                    if (profile != null) {
+                        profile.setBirthDate(new BindableDate(calendar.getTimeInMillis()));
+                    }
                 },
                 1990,
                 0,
