@@ -152,8 +152,7 @@ public class ProfileFragment extends VprokInternetFragment implements ProfileVie
                 if (resultCode == Activity.RESULT_OK) {
                     CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                     profileViewModel.sendAvatar(activityResult.getUri(), getContext());
-                } else {
-                    // Any non-OK crop result, including a cancel, shows the crop error.
+                } else if (resultCode != Activity.RESULT_CANCELED) {
                     DialogsFunctions.error(getActivity(), R.string.dialog_message_error_crop);
                 }
                 break;

@@ -136,7 +136,7 @@ public class ProfileLaunchActivity
           // Only a cropped image sets avatar; the view model uploads it after the profile is
           // saved.
           binding.getVM().avatar.set(croppedImg);
-        } else {
+        } else if (resultCode != RESULT_CANCELED) {
           DialogsFunctions.error(this, R.string.dialog_message_error_crop);
         }
         break;

@@ -2,6 +2,7 @@ package ru.ellania.vprok_e_shop_android.presentation.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
@@ -83,6 +84,18 @@ public class ProfileLaunchActivityTest {
 
         assertEquals(SplashActivity.class.getName(), nextActivity().getComponent().getClassName());
         assertTrue(VprokApplication.vprokApiV1.getProfile().toBlocking().first().getAvatar().endsWith(".jpg"));
+    }
+
+    @Test
+    public void aCropBackedOutOfShowsNoError() throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = File.createTempFile("photo", ".jpg");
+        form.findViewById(R.id.camera_button).performClick();
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_button_open_photo)).performClick();
+        shadowOf(form).receiveResult(nextActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(form).receiveResult(nextActivity(), Activity.RESULT_CANCELED, null);
+
+        assertNull(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_message_error_crop)));
     }
 
     @Test
