@@ -59,8 +59,16 @@ public class ProfileViewModel extends VprokInternetViewModel {
     public ProfileViewModel(@Nullable Bundle savedInstanceState, ProfileViewModelObserver profileViewModelObserver) {
         super(savedInstanceState, profileViewModelObserver);
         this.profileViewModelObserver = profileViewModelObserver;
-        // The profile request starts as soon as the view model is constructed.
-        onRetry();
+        // A profile kept in the saved state is restored; otherwise the profile request starts as
+        // soon as the view model is constructed.
+        Parcelable savedProfile = savedInstanceState != null ? savedInstanceState.getParcelable(SAVED_INSTANCE_PROFILE) : null;
+        if (savedProfile != null) {
+            this.profile.set((Profile) savedProfile);
+            ((Profile)this.profile.get()).addOnPropertyChangedCallback(onPropertyChangedCallback);
+            ((Profile)this.profile.get()).notifyChange();
+        } else {
+            onRetry();
+        }
     }
 
     //Callbacks
