@@ -34,6 +34,8 @@ public class PromoFragment extends VprokInternetFragment implements PromoViewMod
 
     public static PromoFragment newInstance() {return new PromoFragment();}
 
+    private ActionBarDrawerToggle drawerToggle;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +63,10 @@ public class PromoFragment extends VprokInternetFragment implements PromoViewMod
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (drawerToggle != null) {
+            ((MainActivity)getActivity()).getActivityMainBinding().drawerLayout.removeDrawerListener(drawerToggle);
+            drawerToggle = null;
+        }
     }
 
     @Override
@@ -96,7 +102,11 @@ public class PromoFragment extends VprokInternetFragment implements PromoViewMod
         toolbar.inflateMenu(R.menu.activity_main);
         toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
 
+        if (drawerToggle != null) {
+            ((MainActivity)getActivity()).getActivityMainBinding().drawerLayout.removeDrawerListener(drawerToggle);
+        }
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(getActivity(), ((MainActivity)getActivity()).getActivityMainBinding().drawerLayout, toolbar, 0, 0);
+        drawerToggle = toggle;
         ((MainActivity)getActivity()).getActivityMainBinding().drawerLayout.addDrawerListener(toggle);
         // syncState matches the drawer icon to the drawer's current open or closed state.
         toggle.syncState();
