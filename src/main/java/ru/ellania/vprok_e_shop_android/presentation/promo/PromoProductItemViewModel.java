@@ -47,9 +47,9 @@ public class PromoProductItemViewModel extends BaseItemViewModel<PromoProduct> {
     //Format price as "##,##" and without ".00"
     private DecimalFormat getPriceDecimalFormat() {
         DecimalFormat df = new DecimalFormat();
-        // The pattern is read with the default locale's symbols, so the meaning of "," in it
-        // depends on that locale.
-        df.applyLocalizedPattern("##,##");
+        // The pattern is read in its non-localized form, so "." in it is always the decimal
+        // separator; the shown separator still follows the default locale.
+        df.applyPattern("##.##");
         return df;
     }
 

@@ -1,9 +1,11 @@
 package ru.ellania.vprok_e_shop_android.presentation.promo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
+import static ru.ellania.vprok_e_shop_android.TestApp.viewWithText;
 
 import android.view.View;
 import android.widget.TextView;
@@ -73,6 +75,17 @@ public class PromoFragmentTest {
 
         RecyclerView tagged = list(main.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(tagged.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aPromoProductShowsItsPricePerUnit() {
+        MainActivity main = promoTab();
+        list(main.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0).findViewById(R.id.catalog_image).performClick();
+        runUntil(() -> main.findViewById(R.id.view_pager) != null);
+        RecyclerView products = list(main.findViewById(R.id.view_pager), R.id.recycler_view);
+
+        // 99.90 for 0.9 kg; the test device's locale, en-US, groups digits with a comma.
+        assertNotNull(viewWithText(products.getChildAt(0), "(111 руб. за кг.)"));
     }
 
     @Test
