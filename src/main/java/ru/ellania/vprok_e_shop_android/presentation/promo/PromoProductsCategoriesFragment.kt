@@ -21,6 +21,7 @@ class PromoProductsCategoriesFragment : VprokInternetFragment() {
     private var networkAdditionalText: String? = null
     var fragmentPromoProductsCategoriesBinding: FragmentPromoProductsCategoriesBinding? = null
     var promoProductsCategoriesViewModel: PromoProductsCategoriesViewModel? = null
+    private var categoriesCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,14 +48,22 @@ class PromoProductsCategoriesFragment : VprokInternetFragment() {
             clickedNetworkId, networkAdditionalText, promoProductsCategoriesViewModel!!.categories.get())
         fragmentPromoProductsCategoriesBinding!!.viewPager.adapter = promoProductsCategoriesPagerAdapter
         fragmentPromoProductsCategoriesBinding!!.tabLayout.setupWithViewPager(fragmentPromoProductsCategoriesBinding!!.viewPager)
-        promoProductsCategoriesViewModel!!.categories.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 promoProductsCategoriesPagerAdapter.setCategories(promoProductsCategoriesViewModel!!.categories.get())
             }
-        })
+        }
+        categoriesCallback = callback
+        promoProductsCategoriesViewModel!!.categories.addOnPropertyChangedCallback(callback)
         // Applies the vm binding immediately so the view is fully bound before it is returned.
         fragmentPromoProductsCategoriesBinding!!.executePendingBindings()
         return fragmentPromoProductsCategoriesBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        categoriesCallback?.let { promoProductsCategoriesViewModel?.categories?.removeOnPropertyChangedCallback(it) }
+        categoriesCallback = null
+        super.onDestroyView()
     }
 
     private fun initToolbar() {
