@@ -164,11 +164,15 @@ public class RegistrationViewModel extends VprokInternetViewModel {
                                         observer.onCaptchaUserBlocked();
                                         break;
                                     // Only statuses not handled above get logged. Non-HTTP errors
-                                    // reach no callback here.
+                                    // are logged and handled below.
                                     default:
                                         Sentry.captureException(exception);
                                         handleDefaultErrors(exception);
                                 }
+                            }
+                            else {
+                                Sentry.captureException(exception);
+                                handleDefaultErrors(exception);
                             }
                         }
                 );
@@ -275,6 +279,9 @@ public class RegistrationViewModel extends VprokInternetViewModel {
                                     default:
                                         handleDefaultErrors(exception);
                                 }
+                            }
+                            else {
+                                handleDefaultErrors(exception);
                             }
                         }
                 );
@@ -385,6 +392,9 @@ public class RegistrationViewModel extends VprokInternetViewModel {
                                     default:
                                         handleDefaultErrors(exception);
                                 }
+                            }
+                            else {
+                                handleDefaultErrors(exception);
                             }
                         }
                 );
