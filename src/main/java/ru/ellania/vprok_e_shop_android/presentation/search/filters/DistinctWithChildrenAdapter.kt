@@ -62,6 +62,9 @@ class DistinctWithChildrenAdapter(
                 binding.checkBox3.setOnCheckedChangeListener { _, isChecked ->
                     binding.recycler.visibility = if(isChecked) View.VISIBLE else View.GONE
                 }
+            } else {
+                binding.checkBox3.setOnCheckedChangeListener(null)
+                binding.recycler.adapter = null
             }
 
             binding.executePendingBindings()
