@@ -109,10 +109,16 @@ class FacetsAdapter(
                 lifecycleOwner = this@FacetViewHolder.lifecycleOwner
                 recycler.layoutManager = LinearLayoutManager(root.context)
                 recycler.adapter = adapter
-                // position is captured when the row is bound, and that value is what the listener
-                // receives.
-                expandButton.setOnClickListener { listener.onFacetShowAll(position) }
-                buttonReset.setOnClickListener { listener.onFacetClear(position) }
+                // The holder's current adapter position is read when a button is pressed, and that
+                // value is what the listener receives.
+                expandButton.setOnClickListener {
+                    adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                        ?.let { listener.onFacetShowAll(it) }
+                }
+                buttonReset.setOnClickListener {
+                    adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                        ?.let { listener.onFacetClear(it) }
+                }
             }
             adapter.submitList(facet.values)
             binding.executePendingBindings()
