@@ -182,7 +182,7 @@ class ProductsSearchSuggestionsActivity : AppCompatActivity() {
             viewBinding.searchView.setQuery(query, true)
         })
         model.eventUpdateQuery.observe(this, {newQuery ->
-            viewBinding.searchView.setQuery(newQuery, true)
+            viewBinding.searchView.setQuery(newQuery, false)
         })
     }
 
