@@ -35,6 +35,12 @@ public class SettingsFragment extends VprokInternetFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onDataWasProcessed() {
         super.onDataWasProcessed();
         if (binding != null) {
