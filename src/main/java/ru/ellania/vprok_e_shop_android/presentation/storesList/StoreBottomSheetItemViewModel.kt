@@ -10,6 +10,7 @@ import android.location.Location
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import ru.ellania.vprok_e_shop_android.core.domain.stores.StoreDomainModel
 
@@ -26,6 +27,8 @@ class StoreBottomSheetItemViewModel(
     val distance: LiveData<Float> = _distance
 
     var position: Int = 0
+
+    private var locationObserver: Observer<Location>? = null
 
     // Small circle in the store's format color, blue when none is set
     fun getImage(): Bitmap {
@@ -58,10 +61,13 @@ class StoreBottomSheetItemViewModel(
         location.latitude = model!!.latitude
         location.longitude = model.longitude
 
-        currentLocation.observeForever {
+        locationObserver?.let { currentLocation.removeObserver(it) }
+        val observer = Observer<Location> {
             // Distance in metres, recomputed on every location update.
             _distance.value = it.distanceTo(location)
         }
+        locationObserver = observer
+        currentLocation.observeForever(observer)
     }
 
     interface StoreItemViewModelObserver {
