@@ -54,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -125,7 +126,7 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         setStoresLiveDataObserver(viewModel, mapFragment)
 
-        viewModel.stores.observeForever { list ->
+        viewModel.stores.observe(this) { list ->
 
             bottomSheet
                 .recyclerView
@@ -154,7 +155,7 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
 
         // When permission is missing, the view model is told false right away. A later grant is
         // handled in onRequestPermissionsResult.
-        viewModel.eventCheckLocationPermission.observeForever { onEvent ->
+        viewModel.eventCheckLocationPermission.observe(this) { onEvent ->
             if (!hasLocationPermission()) {
                 requestLocationPermission()
                 viewModel.setLocationPermissionAccessed(false)
@@ -163,25 +164,25 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
             }
         }
 
-        viewModel.eventException.observeForever { throwable ->
+        viewModel.eventException.observe(this) { throwable ->
             if (throwable is HttpException) {
                 when (throwable.code()) {
                     // Only 401, 422 and 500 have their own handling. Any other code, or a non-HTTP
                     // error, reaches the unknown-response dialog.
                     401 -> {
                         startActivity(LoginRegistrationActivity.intent())
-                        return@observeForever
+                        return@observe
                     }
                     422 -> {
                         DialogsFunctions.validationError(
                             this,
                             Logger.showNetworkThrowableLog(throwable)
                         )
-                        return@observeForever
+                        return@observe
                     }
                     500 -> {
                         DialogsFunctions.alertServerError(this)
-                        return@observeForever
+                        return@observe
                     }
                 }
             }
@@ -249,7 +250,7 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
         // Every allStores emission rebuilds the map. If the map already exists, onMapReady is
         // rerun directly. Otherwise the map is requested, and onMapReady follows once it is
         // available.
-        viewModel.allStores.observeForever {
+        viewModel.allStores.observe(this) {
             googleMap?.let {
                 onMapReady(it)
             } ?: mapFragment!!.getMapAsync(this@StoresMapListActivity)
@@ -387,10 +388,10 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     private fun setBottomSheetStateObserver(model: StoresMapListViewModel) {
-        model.eventChangeBottomSheetState.observeForever {
+        model.eventChangeBottomSheetState.observe(this) {
             // Nothing happens before the behaviour exists. HIDDEN is passed as COLLAPSED, and any
             // other state is passed as HIDDEN.
-            val behavior = bottomSheetBehavior ?: return@observeForever
+            val behavior = bottomSheetBehavior ?: return@observe
             behavior.setState(
                 if (behavior.state == BottomSheetBehavior.STATE_HIDDEN)
                     BottomSheetBehavior.STATE_COLLAPSED
@@ -428,7 +429,7 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
         p0: GoogleMap,
         stores: List<StoreDomainModel>
     ) {
-        MainScope().launch {
+        updateClustersJob = MainScope().launch {
             val builder = LatLngBounds.Builder()
 
             // Make sure there is at least one store
@@ -437,15 +438,16 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
                 withContext(Dispatchers.Default) {
                     // For each store in the list, add item with marker and calculate bounds
                     for (s in stores) {
+                        ensureActive()
                         // Shift stores sharing the same coordinates so their markers don't overlap
                         var offset = 0.0
                         // Only a store whose exact coordinates, compared as Doubles, already
-                        // appear in coordinateList gets a shift. The shift is 0.00001 degrees of
-                        // longitude, about 1.1 m at the equator and about 0.7 m at 50° latitude.
-                        coordinateList.find { it.latitude == s.latitude && it.longitude == s.longitude }
-                            ?.let {
-                                offset = 0.00001
-                            }
+                        // appear in coordinateList gets a shift. The shift grows in steps of
+                        // 0.00001 degrees of longitude, about 1.1 m at the equator and about
+                        // 0.7 m at 50° latitude, until the position is free.
+                        while (coordinateList.any { it.latitude == s.latitude && it.longitude == s.longitude + offset }) {
+                            offset += 0.00001
+                        }
 
                         // coordinateList is kept in the same order as the cluster items. A shifted
                         // store is stored with its shifted longitude, and the next lookup compares
