@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Address fields default to empty strings, and withDelivery to false, so an order can be built
@@ -12,13 +12,13 @@ import l5.c_2
  */
 @Parcelize
 data class NewOrderBody(
-    @c_2("store_id")
+    @SerializedName("store_id")
     var storeId: Int,
-    @c_2("payment_type")
+    @SerializedName("payment_type")
     var paymentTypeId: Int,
-    @c_2("city_id")
+    @SerializedName("city_id")
     var cityId: Int,
-    @c_2("with_delivery")
+    @SerializedName("with_delivery")
     var withDelivery: Boolean = false,
     var street: String = "",
     var house: String = "",

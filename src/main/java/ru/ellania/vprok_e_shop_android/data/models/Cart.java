@@ -3,26 +3,27 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Cart {
 
-	@c_2("weight")
+	@SerializedName("weight")
 	private float weight;
-	@c_2("price")
+	@SerializedName("price")
 	private float price;
-	@c_2("delivery_cost")
+	@SerializedName("delivery_cost")
 	private float deliveryCost;
-	@c_2("old_delivery_cost")
+	@SerializedName("old_delivery_cost")
 	private float oldDeliveryCost;
-	@l5.a_2
-	@c_2("products")
+	@Expose
+	@SerializedName("products")
 	private List<CartProduct> inStockProducts;
-	@l5.a_2
-	@c_2("out_of_stock")
+	@Expose
+	@SerializedName("out_of_stock")
 	private List<CartProduct> outOfStockProducts;
-	@l5.a_2
-	@c_2("ordersForEdit")
+	@Expose
+	@SerializedName("ordersForEdit")
 	private ArrayList<EditingOrder> editingOrders;
 
 	private Cart() {}

@@ -1,58 +1,59 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 import ru.ellania.vprok_e_shop_android.data.models.product.Product;
 
 public class CartProduct extends androidx.databinding.a_2 {
 
-	@l5.a_2
-	@c_2("id")
+	@Expose
+	@SerializedName("id")
 	private int id;
-	@l5.a_2
-	@c_2("order_id")
+	@Expose
+	@SerializedName("order_id")
 	private int orderId;
-	@l5.a_2
-	@c_2("user_id")
+	@Expose
+	@SerializedName("user_id")
 	private int userId;
 
-	@l5.a_2
-	@c_2("product_id")
+	@Expose
+	@SerializedName("product_id")
 	private int productId;
-	@l5.a_2
-	@c_2("amount")
+	@Expose
+	@SerializedName("amount")
 	private int amount;
-	@l5.a_2
-	@c_2("old_amount")
+	@Expose
+	@SerializedName("old_amount")
 	private int oldAmount;
 
-	@l5.a_2
-	@c_2("product")
+	@Expose
+	@SerializedName("product")
 	private Product product;
-	@l5.a_2
-	@c_2("price")
+	@Expose
+	@SerializedName("price")
 	private float price;
 	/**
 	 * An Integer, so null is possible, unlike the other number fields.
 	 */
-	@c_2("promo_id")
+	@SerializedName("promo_id")
 	private Integer promoId;
 
-	@l5.a_2
-	@c_2("updated_at")
+	@Expose
+	@SerializedName("updated_at")
 	private BindableDate updatedAt;
-	@l5.a_2
-	@c_2("updated_by")
+	@Expose
+	@SerializedName("updated_by")
 	private int updatedBy;
-	@l5.a_2
-	@c_2("created_at")
+	@Expose
+	@SerializedName("created_at")
 	private BindableDate createdAt;
 
-	@l5.a_2
-	@c_2("comment")
+	@Expose
+	@SerializedName("comment")
 	private String comment;
-	@c_2("is_delivery")
+	@SerializedName("is_delivery")
 	private boolean isDelivery;
 
 	private CartProduct() {}

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Categories sort by name, which must not be null.
@@ -26,14 +26,14 @@ public class Category implements Parcelable, Comparable<Category> {
 
 	private int id;
 	private String name;
-	@c_2("image_url")
+	@SerializedName("image_url")
 	private String imageAddress;
 	/**
 	 * Kept as a byte rather than a boolean, and written to the parcel the same way.
 	 */
-	@c_2("has_children")
+	@SerializedName("has_children")
 	private byte hasChildren;
-	@c_2("products_amount")
+	@SerializedName("products_amount")
 	private int productsAmount;
 
 	private Category() {}

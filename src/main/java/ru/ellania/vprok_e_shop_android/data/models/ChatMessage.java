@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.data.models;
 
 import android.net.Uri;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 
@@ -13,12 +13,12 @@ public class ChatMessage {
 	private Integer id;
 	private String message;
 
-	@c_2("created_at")
+	@SerializedName("created_at")
 	private BindableDate createdAt;
 
-	@c_2("user_type")
+	@SerializedName("user_type")
 	private byte userType;
-	@c_2("viewed")
+	@SerializedName("viewed")
 	private byte isViewed;
 	private Uri image;
 	private PushNotification notification;
@@ -86,7 +86,7 @@ public class ChatMessage {
 	public static class ChatMessageBody {
 
 		private final String message;
-		@c_2("user_type")
+		@SerializedName("user_type")
 		private byte userType;
 
 		public ChatMessageBody(String message) {

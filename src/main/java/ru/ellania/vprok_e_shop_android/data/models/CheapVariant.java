@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.base.instruments.BaseApplication;
@@ -23,9 +23,9 @@ public class CheapVariant implements Parcelable {
 	};
 
 	private float price;
-	@c_2("max_amount")
+	@SerializedName("max_amount")
 	private int maxAmount;
-	@c_2("promo_id")
+	@SerializedName("promo_id")
 	private int promoId;
 	private PromoCheapVariantType type;
 
@@ -75,13 +75,13 @@ public class CheapVariant implements Parcelable {
 		/**
 		 * Each constant is tagged with the strings "1" to "4" in order.
 		 */
-		@c_2("1")
+		@SerializedName("1")
 		Retail,
-		@c_2("2")
+		@SerializedName("2")
 		RetailCard,
-		@c_2("3")
+		@SerializedName("3")
 		EShop,
-		@c_2("4")
+		@SerializedName("4")
 		Special;
 
 		@Override

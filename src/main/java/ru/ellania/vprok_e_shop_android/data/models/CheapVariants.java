@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheapVariants implements Parcelable {
 
@@ -21,9 +21,9 @@ public class CheapVariants implements Parcelable {
 		}
 	};
 
-	@c_2("variants")
+	@SerializedName("variants")
 	private ArrayList<CheapVariant> cheapVariants;
-	@c_2("product_id")
+	@SerializedName("product_id")
 	private int productId;
 
 	private CheapVariants() {}

@@ -3,7 +3,8 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 
@@ -21,35 +22,35 @@ public class EditingOrder implements Parcelable {
 		}
 	};
 
-	@l5.a_2
-	@c_2("id")
+	@Expose
+	@SerializedName("id")
 	private int id;
-	@l5.a_2
-	@c_2("user_id")
+	@Expose
+	@SerializedName("user_id")
 	private int userId;
-	@l5.a_2
-	@c_2("store_id")
+	@Expose
+	@SerializedName("store_id")
 	private int storeId;
-	@l5.a_2
-	@c_2("shipped_at")
+	@Expose
+	@SerializedName("shipped_at")
 	private BindableDate shippedAt;
-	@l5.a_2
-	@c_2("created_at")
+	@Expose
+	@SerializedName("created_at")
 	private BindableDate createdAt;
 	/**
 	 * Stored as an int, unlike the other timestamps, which are BindableDate.
 	 */
-	@l5.a_2
-	@c_2("updated_at")
+	@Expose
+	@SerializedName("updated_at")
 	private int updatedAt;
-	@l5.a_2
-	@c_2("status")
+	@Expose
+	@SerializedName("status")
 	private int status;
-	@l5.a_2
-	@c_2("price")
+	@Expose
+	@SerializedName("price")
 	private float price;
-	@l5.a_2
-	@c_2("store")
+	@Expose
+	@SerializedName("store")
 	private Store store;
 
 	public EditingOrder() {}

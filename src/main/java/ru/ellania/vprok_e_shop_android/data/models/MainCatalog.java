@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 
@@ -10,29 +11,29 @@ import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
  */
 public class MainCatalog {
 
-    @l5.a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @l5.a_2
-    @c_2("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String imageUrl;
-    @l5.a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @l5.a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
-    @l5.a_2
-    @c_2("main")
+    @Expose
+    @SerializedName("main")
     private int main;
-    @l5.a_2
-    @c_2("promo_begin_at")
+    @Expose
+    @SerializedName("promo_begin_at")
     private BindableDate promoBeginAt;
-    @l5.a_2
-    @c_2("promo_end_at")
+    @Expose
+    @SerializedName("promo_end_at")
     private BindableDate promoEndAt;
-    @l5.a_2
-    @c_2("promo_network_id")
+    @Expose
+    @SerializedName("promo_network_id")
     private int promoNetworkId;
 
     //region Getters

@@ -3,14 +3,14 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The price at one shop, parcelable so it can travel in an Intent or a Bundle.
  */
 public class MonitoringShop implements Parcelable {
     private float price;
-    @c_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
     private MonitoringShop() {

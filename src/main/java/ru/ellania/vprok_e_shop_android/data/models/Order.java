@@ -2,7 +2,8 @@ package ru.ellania.vprok_e_shop_android.data.models;
 
 import java.util.ArrayList;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 import ru.ellania.vprok_e_shop_android.data.checkout.PaymentTypeResponse;
@@ -15,13 +16,13 @@ import ru.ellania.vprok_e_shop_android.data.checkout.PaymentTypeResponse;
 public class Order {
 
     public enum PaymentStatus {
-        @c_2("0")
+        @SerializedName("0")
         NotPaid,
-        @c_2("1")
+        @SerializedName("1")
         Processing,
-        @c_2("2")
+        @SerializedName("2")
         Paid,
-        @c_2("3")
+        @SerializedName("3")
         BillingDocWasGenerated,
         ;
 
@@ -46,23 +47,23 @@ public class Order {
     }
 
     public enum Status {
-        @c_2("0")
+        @SerializedName("0")
         Deleted,
-        @c_2("1")
+        @SerializedName("1")
         New,
-        @c_2("2")
+        @SerializedName("2")
         Waiting,
-        @c_2("3")
+        @SerializedName("3")
         Collect,
-        @c_2("4")
+        @SerializedName("4")
         Shipping,
-        @c_2("5")
+        @SerializedName("5")
         Delivered,
-        @c_2("6")
+        @SerializedName("6")
         Issued,
-        @c_2("7")
+        @SerializedName("7")
         Moderation,
-        @c_2("8")
+        @SerializedName("8")
         WaitingForPayment,
         ;
 
@@ -118,58 +119,58 @@ public class Order {
 
     private int id;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private BindableDate createdAt;
 
-    @l5.a_2
-    @c_2("products")
+    @Expose
+    @SerializedName("products")
     private ArrayList<CartProduct> products;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private BindableDate updatedAt;
 
-    @c_2("store_id")
+    @SerializedName("store_id")
     private int storeId;
 
     private Status status;
 
-    @c_2("paid")
+    @SerializedName("paid")
     private PaymentStatus paid;
 
     private ArrayList<Image> images;
 
-    @c_2("handed_at")
+    @SerializedName("handed_at")
     private BindableDate handedAt;
 
-    @c_2("shipped_at")
+    @SerializedName("shipped_at")
     private BindableDate shippedAt;
 
     private Store store;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     private float price;
 
     private float weight;
 
-    @c_2("is_updated")
+    @SerializedName("is_updated")
     private byte isUpdated; // 1 means updated
 
-    @c_2("is_wholesale")
+    @SerializedName("is_wholesale")
     private boolean isWholesale;
 
-    @c_2("delivery_request")
+    @SerializedName("delivery_request")
     private boolean deliveryAlreadyRequested;
 
     //region связи
-    @c_2("payment")
+    @SerializedName("payment")
     PaymentTypeResponse paymentTypeResponse;
-    @c_2("delivery")
+    @SerializedName("delivery")
     OrderDelivery delivery;
     //endregion
 
-    @c_2("pieces_count")
+    @SerializedName("pieces_count")
     private Integer piecesCount;
 
     //region Getters

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.domain.global.models.ProductFilterWrapper;
 
@@ -20,10 +20,10 @@ import ru.ellania.vprok_e_shop_android.domain.global.models.ProductFilterWrapper
  */
 public class ProductsFilterParams implements Parcelable {
 
-    @c_2("min_price")
+    @SerializedName("min_price")
     private float minPrice = 0;
 
-    @c_2("max_price")
+    @SerializedName("max_price")
     private float maxPrice = Float.MAX_VALUE;
 
     private ArrayList<CategoryFilter> filters;

@@ -3,7 +3,8 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
@@ -16,10 +17,10 @@ public class Profile extends androidx.databinding.a_2 implements Parcelable {
 
     @SuppressWarnings("unused")
     public enum Gender {
-        @c_2("1")
+        @SerializedName("1")
         Male(R.string.text_gender_male),
 
-        @c_2("2")
+        @SerializedName("2")
         Female(R.string.text_gender_female);
 
         /**
@@ -43,13 +44,13 @@ public class Profile extends androidx.databinding.a_2 implements Parcelable {
         }
     };
 
-    @l5.a_2
-    @c_2("user_id")
+    @Expose
+    @SerializedName("user_id")
     private int userId;
 
     private String name;
 
-    @c_2("birth_date")
+    @SerializedName("birth_date")
     private BindableDate birthDate;
 
     private String avatar;

@@ -1,6 +1,7 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 
@@ -11,68 +12,68 @@ import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
  */
 public class PromoProduct {
 
-    @l5.a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @l5.a_2
-    @c_2("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String image;
-    @l5.a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @l5.a_2
-    @c_2("units")
+    @Expose
+    @SerializedName("units")
     private String units;
     /**
      * The field is named volume but its annotated name is "amount". Rename either side only
      * together with the other.
      */
-    @l5.a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private float volume;
-    @l5.a_2
-    @c_2("price_promo")
+    @Expose
+    @SerializedName("price_promo")
     private float pricePromo;
-    @l5.a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     private int discount;
     /**
      * Annotated as "search_query" while the field and accessors say searchString. Keep both names
      * in step.
      */
-    @l5.a_2
-    @c_2("search_query")
+    @Expose
+    @SerializedName("search_query")
     private String searchString;
-    @l5.a_2
-    @c_2("category_name")
+    @Expose
+    @SerializedName("category_name")
     private String categoryName;
-    @l5.a_2
-    @c_2("tag_id")
+    @Expose
+    @SerializedName("tag_id")
     private int tagId;
-    @l5.a_2
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private Tag tag;
-    @l5.a_2
-    @c_2("price_prefix_from")
+    @Expose
+    @SerializedName("price_prefix_from")
     private int pricePrefixFrom;
     /**
      * The annotated name is "price_promo_main". Nothing in this class makes it the cheapest price,
      * as the field name suggests.
      */
-    @l5.a_2
-    @c_2("price_promo_main")
+    @Expose
+    @SerializedName("price_promo_main")
     private float cheapestPrice;
-    @l5.a_2
-    @c_2("price_old")
+    @Expose
+    @SerializedName("price_old")
     private float oldPrice;
-    @l5.a_2
-    @c_2("promo_end_at")
+    @Expose
+    @SerializedName("promo_end_at")
     private BindableDate endDate;
-    @l5.a_2
-    @c_2("without_discount")
+    @Expose
+    @SerializedName("without_discount")
     private boolean withoutDiscount;
-    @l5.a_2
-    @c_2("promo_begin_at")
+    @Expose
+    @SerializedName("promo_begin_at")
     private BindableDate startDate;
 
     //region Getters

@@ -2,12 +2,13 @@ package ru.ellania.vprok_e_shop_android.data.models;
 
 import java.util.List;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PromocodeRestrictions {
 
-    @l5.a_2
-    @c_2("blocked_city_ids")
+    @Expose
+    @SerializedName("blocked_city_ids")
     private List<Integer> blockedCityIds;
 
     /**

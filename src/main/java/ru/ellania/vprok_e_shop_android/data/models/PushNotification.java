@@ -6,7 +6,8 @@ import com.google.gson.f_2;
 
 import java.util.Map;
 
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.base.instruments.BaseApplication;
@@ -25,22 +26,22 @@ public class PushNotification {
      * moment.
      */
     public enum Type {
-        @c_2("recommended")
+        @SerializedName("recommended")
         Recommended(BaseApplication.getBaseApplication().getString(R.string.button_notification_recommended)),
 
-        @c_2("promo_catalog")
+        @SerializedName("promo_catalog")
         Promo(BaseApplication.getBaseApplication().getString(R.string.button_notification_promo)),
 
-        @c_2("product")
+        @SerializedName("product")
         Product(BaseApplication.getBaseApplication().getString(R.string.button_notification_product)),
 
-        @c_2("category")
+        @SerializedName("category")
         Category(BaseApplication.getBaseApplication().getString(R.string.button_notification_category)),
 
-        @c_2("order")
+        @SerializedName("order")
         Order(BaseApplication.getBaseApplication().getString(R.string.button_notification_order)),
 
-        @c_2("consultant")
+        @SerializedName("consultant")
         Consultant(null),
 
         /**
@@ -55,16 +56,16 @@ public class PushNotification {
         }
     }
 
-    @c_2("model_type")
+    @SerializedName("model_type")
     private Type type;
-    @c_2("model_id")
+    @SerializedName("model_id")
     private int id;
 
     private final String name;
     private final String title;
     private final String body;
-    @l5.a_2
-    @c_2("model_data")
+    @Expose
+    @SerializedName("model_data")
     private final ModelData modelData;
 
     public PushNotification(Map<String, String> data) {

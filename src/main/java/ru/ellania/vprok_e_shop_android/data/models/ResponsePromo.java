@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Модель, подтверждающая принятие промокода.
@@ -11,7 +11,7 @@ public class ResponsePromo {
      * "return" is a reserved word in Java, so the field is named string and the value "return" is
      * kept in the annotation.
      */
-    @c_2("return")
+    @SerializedName("return")
     private String string;
 
     private ResponsePromo() {

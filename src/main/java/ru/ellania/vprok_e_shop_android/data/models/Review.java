@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 
@@ -42,8 +42,8 @@ public class Review implements Parcelable {
     private int id;
     private String review;
     private float rating;
-    @c_2("created_at") private BindableDate createdAt;
-    @c_2("user") private Profile profile;
+    @SerializedName("created_at") private BindableDate createdAt;
+    @SerializedName("user") private Profile profile;
 
     private Review() {
     }

@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate
 
@@ -11,9 +11,9 @@ data class Store(
     val id: Int,
     val name: String?,
     val address: String?,
-    @c_2("delivered_at")
+    @SerializedName("delivered_at")
     val deliveredAt: BindableDate?,
-    @c_2("visited_at")
+    @SerializedName("visited_at")
     val visitedAt: BindableDate?,
     val city: City?,
     val format: StoreFormat?,

@@ -1,14 +1,14 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two independent flags that can be flipped after construction and sent back as a whole.
  */
 public class UserAppSettings {
 
-    @c_2("sms_disable") private boolean smsDisabled;
-    @c_2("view_all_products") private boolean viewAllProducts;
+    @SerializedName("sms_disable") private boolean smsDisabled;
+    @SerializedName("view_all_products") private boolean viewAllProducts;
 
     public UserAppSettings(boolean smsDisabled, boolean viewAllProducts) {
         this.smsDisabled = smsDisabled;

@@ -5,7 +5,7 @@ import b8.k_2;
 import g8.a_2;
 import g8.b_2;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.domain.global.Constants;
 
@@ -13,9 +13,9 @@ import ru.ellania.vprok_e_shop_android.domain.global.Constants;
  * Ids match ordinals and annotation values, as in OrderUtils.PaymentType.
  */
 public enum PaymentMethodType {
-    @c_2("0") Cash(0),
-    @c_2("1") OnlineCard(1),
-    @c_2("2") Invoice(2);
+    @SerializedName("0") Cash(0),
+    @SerializedName("1") OnlineCard(1),
+    @SerializedName("2") Invoice(2);
 
     private final int id;
     public final int getId() { return id; }

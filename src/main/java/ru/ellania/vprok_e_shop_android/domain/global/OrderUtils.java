@@ -3,16 +3,16 @@ package ru.ellania.vprok_e_shop_android.domain.global;
 import java.util.Arrays;
 import java.util.List;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.data.models.Order.Status;
 
 public class OrderUtils {
 
     public enum PaymentType {
-        @c_2("0") CashPayment,
-        @c_2("1") OnlinePayment,
-        @c_2("2") InvoicePayment
+        @SerializedName("0") CashPayment,
+        @SerializedName("1") OnlinePayment,
+        @SerializedName("2") InvoicePayment
     }
 
     /**

@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfflineCheck(
     val number: Int,
-    @c_2("created_at") val date: String,
-    @c_2("shop_id") val shopID: Int,
-    @c_2("shop_name") val shopName: String,
-    @c_2("sum_check") val total: Float,
-    @c_2("sum_sale") val discount: Float,
-    @c_2("type_pay") val typePay: String,
+    @SerializedName("created_at") val date: String,
+    @SerializedName("shop_id") val shopID: Int,
+    @SerializedName("shop_name") val shopName: String,
+    @SerializedName("sum_check") val total: Float,
+    @SerializedName("sum_sale") val discount: Float,
+    @SerializedName("type_pay") val typePay: String,
     val products: ArrayList<OfflineCheckProduct>?
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(

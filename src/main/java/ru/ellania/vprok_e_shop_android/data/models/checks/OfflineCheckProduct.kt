@@ -3,10 +3,10 @@ package ru.ellania.vprok_e_shop_android.data.models.checks
 import android.os.Parcel
 import android.os.Parcelable
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OfflineCheckProduct(
-    @c_2("id_product") val id: Int,
+    @SerializedName("id_product") val id: Int,
     val barcode: String,
     val name: String,
     val amount: Int,

@@ -3,13 +3,13 @@ package ru.ellania.vprok_e_shop_android.data.models.coupon;
 import g8.a_2;
 import g8.b_2;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CouponType {
 
-    @c_2("free_delivery")   FreeDelivery,
-    @c_2("const_discount")  Discount,
-    @c_2("first_purchase")  FirstPurchase;
+    @SerializedName("free_delivery")   FreeDelivery,
+    @SerializedName("const_discount")  Discount,
+    @SerializedName("first_purchase")  FirstPurchase;
 
     /**
      * Built once from values(), in declaration order, when the enum is first loaded.

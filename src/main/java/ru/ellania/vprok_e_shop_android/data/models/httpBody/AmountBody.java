@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only amount is set by this class; productAmount has no setter and stays 0 unless filled another
@@ -8,7 +8,7 @@ import l5.c_2;
  */
 public class AmountBody {
 
-    @c_2("product_amount")
+    @SerializedName("product_amount")
     private int productAmount;
     private int amount;
 

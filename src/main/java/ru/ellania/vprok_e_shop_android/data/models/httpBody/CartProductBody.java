@@ -1,16 +1,16 @@
 package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable cart line payload. promoId is boxed so it can be null when the line has no promotion.
  */
 public class CartProductBody {
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private final int productId;
     private final int amount;
-    @c_2("promo_id")
+    @SerializedName("promo_id")
     private final Integer promoId;
     private final String comment;
 

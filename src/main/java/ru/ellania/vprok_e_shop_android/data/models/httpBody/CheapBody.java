@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.io.File;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload carrying a barcode plus optional shop, price, position and photo. Parcel read and write
@@ -29,8 +29,8 @@ public class CheapBody implements Parcelable {
      * Boxed so "no shop chosen" stays null; writeValue and readValue keep that null through the
      * parcel.
      */
-    @c_2("shop_id") private Integer shopId;
-    @c_2("shop_name") private String shopName;
+    @SerializedName("shop_id") private Integer shopId;
+    @SerializedName("shop_name") private String shopName;
     private String barcode;
     private float price;
     private double latitude;

@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.DeviceIDs;
 
@@ -11,7 +11,7 @@ public class LoginBody {
     private final String uuid;
     private final String phone;
     private final String password;
-    @c_2("device_name")
+    @SerializedName("device_name")
     private String deviceName;
 
     public LoginBody(String phone, String password) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order payload: product list plus target store. storeId stays 0 until setStoreId is called.
@@ -24,7 +24,7 @@ public class OrderBody implements Parcelable {
         }
     };
     private ArrayList<ProductBody> products;
-    @c_2("store_id")
+    @SerializedName("store_id")
     private int storeId;
 
     public OrderBody() {

@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.data.models.CartProduct;
 
@@ -26,7 +26,7 @@ public class ProductBody implements Parcelable {
     };
     public final int id;
     public final int amount;
-    @c_2("promo_id")
+    @SerializedName("promo_id")
     private final Integer promoId;
     private final String comment;
 

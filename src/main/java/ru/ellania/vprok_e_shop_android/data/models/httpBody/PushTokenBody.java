@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.DeviceIDs;
 
@@ -10,11 +10,11 @@ import ru.ellania.vprok_e_shop_android.base.instruments.DeviceIDs;
  */
 public class PushTokenBody {
     private final String uuid;
-    @c_2("device_type")
+    @SerializedName("device_type")
     private final byte deviceType;
-    @c_2("device_name")
+    @SerializedName("device_name")
     private final String deviceName;
-    @c_2("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
     private final String token;
 

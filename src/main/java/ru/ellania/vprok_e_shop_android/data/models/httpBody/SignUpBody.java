@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.httpBody;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.DeviceIDs;
 
@@ -13,9 +13,9 @@ public class SignUpBody {
     private final String phone;
     private final String code;
     private final String password;
-    @c_2("city_id")
+    @SerializedName("city_id")
     private int cityId;
-    @c_2("device_name")
+    @SerializedName("device_name")
     private String deviceName;
 
     public SignUpBody(String phone, String code, String password, int cityId) {

@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.pricesHistory
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 import ru.ellania.vprok_e_shop_android.data.models.product.Product
 
@@ -8,5 +8,5 @@ import ru.ellania.vprok_e_shop_android.data.models.product.Product
  * subscriptions is non-null and becomes an empty list when the argument is omitted.
  */
 data class ProductSubscriptionsResponse(
-    @c_2("subscriptions") val subscriptions: List<Product> = listOf(),
+    @SerializedName("subscriptions") val subscriptions: List<Product> = listOf(),
 )

@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ProductFormat(
     val id: Int,
     val name: String,
     val text: String,
-    @c_2("background_color") val backgroundColor: String,
-    @c_2("text_color") val textColor: String,
+    @SerializedName("background_color") val backgroundColor: String,
+    @SerializedName("text_color") val textColor: String,
 ) : Parcelable

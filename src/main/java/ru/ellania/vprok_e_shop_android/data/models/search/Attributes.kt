@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.models.search
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 import ru.ellania.vprok_e_shop_android.data.models.product.Product
 
@@ -9,22 +9,22 @@ import ru.ellania.vprok_e_shop_android.data.models.product.Product
  * null.
  */
 data class Attributes(
-    @c_2("tbp_only")
+    @SerializedName("tbp_only")
     val tbp_only: Boolean,
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     val is_favorite: Boolean,
-    @c_2("orders")
+    @SerializedName("orders")
     val orders: List<Int>,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: Float,
-    @c_2("status")
+    @SerializedName("status")
     val status: Product.Status?,
-    @c_2("stores_amount")
+    @SerializedName("stores_amount")
     val stores_amount: Int,
-    @c_2("subscribed")
+    @SerializedName("subscribed")
     val subscribed: Boolean,
-    @c_2("weight")
+    @SerializedName("weight")
     val weight: Double,
 )

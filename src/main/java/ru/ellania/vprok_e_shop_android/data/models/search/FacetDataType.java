@@ -3,17 +3,17 @@ package ru.ellania.vprok_e_shop_android.data.models.search;
 import g8.a_2;
 import g8.b_2;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum FacetDataType {
 
-    @c_2(value = "SLIDER")
+    @SerializedName(value = "SLIDER")
     SLIDER,
-    @c_2(value = "DISTINCT")
+    @SerializedName(value = "DISTINCT")
     DISTINCT,
-    @c_2(value = "BOOLEAN")
+    @SerializedName(value = "BOOLEAN")
     BOOLEAN,
-    @c_2(value = "RANGES")
+    @SerializedName(value = "RANGES")
     RANGES;
 
     /**

@@ -3,15 +3,15 @@ package ru.ellania.vprok_e_shop_android.data.models.search;
 import g8.a_2;
 import g8.b_2;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum FacetSortType {
 
-    @c_2(value = "DEFAULT")
+    @SerializedName(value = "DEFAULT")
     DEFAULT,
-    @c_2(value = "PRICE_ASC")
+    @SerializedName(value = "PRICE_ASC")
     PRICE_ASC,
-    @c_2(value = "PRICE_DESC")
+    @SerializedName(value = "PRICE_DESC")
     PRICE_DESC;
 
     /**

@@ -1,15 +1,15 @@
 package ru.ellania.vprok_e_shop_android.data.models.search
 
-import l5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Facets(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("dataType")
+    @SerializedName("dataType")
     val dataType: FacetDataType,
-    @c_2("values")
+    @SerializedName("values")
     var values: List<Values>,
-    @c_2("selectedCount")
+    @SerializedName("selectedCount")
     var selectedCount: Int
 ) {
     /**
