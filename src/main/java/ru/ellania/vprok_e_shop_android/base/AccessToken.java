@@ -1,13 +1,13 @@
 package ru.ellania.vprok_e_shop_android.base;
 
-import l5.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances are meant to come only from JSON mapping, because the constructor is private and there
  * is no setter.
  */
 public class AccessToken {
-	@JsonField("access_token")
+	@SerializedName("access_token")
 	private String accessToken;
 
 	private AccessToken() {}

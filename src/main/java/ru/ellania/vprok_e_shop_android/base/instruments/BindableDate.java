@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
-import g7.ErrorReporter;
+import io.sentry.Sentry;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -63,7 +63,7 @@ public class BindableDate extends Date implements Parcelable, Observable {
             Date result = dateFormat.parse(date);
             return result.getTime();
         } catch (ParseException pe) {
-            ErrorReporter.report(pe);
+            Sentry.captureException(pe);
         }
 
         try {

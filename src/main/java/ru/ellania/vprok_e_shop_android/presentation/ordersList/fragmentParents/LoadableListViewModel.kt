@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import g7.ErrorLogger
+import io.sentry.Sentry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ abstract class LoadableListViewModel<T : Any> : ViewModel(), ItemEvents<T> {
                 // Only HTTP failures reach the UI as an event; every other failure is logged.
                 if (e is HttpException)
                     eventHttpException.setValue(e)
-                ErrorLogger.log(e)
+                Sentry.captureException(e)
             } finally {
                 // Runs after success, failure or cancellation, so the flag is cleared whenever the
                 // load body ends.
