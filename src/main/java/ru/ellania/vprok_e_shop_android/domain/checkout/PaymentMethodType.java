@@ -1,9 +1,9 @@
 package ru.ellania.vprok_e_shop_android.domain.checkout;
 
-import b8.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import g8.a_2;
-import g8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -20,8 +20,8 @@ public enum PaymentMethodType {
     private final int id;
     public final int getId() { return id; }
 
-    private static final a_2<PaymentMethodType> ENTRIES = b_2.a(PaymentMethodType.values());
-    public static a_2<PaymentMethodType> getEntries() {
+    private static final EnumEntries<PaymentMethodType> ENTRIES = EnumEntriesKt.enumEntries(PaymentMethodType.values());
+    public static EnumEntries<PaymentMethodType> getEntries() {
         return ENTRIES;
     }
 
@@ -41,7 +41,7 @@ public enum PaymentMethodType {
             case Invoice:
                 return Constants.PAYMENT_STATUS_INVOICE;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.data.models.coupon;
 
-import g8.a_2;
-import g8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,12 +14,12 @@ public enum CouponType {
     /**
      * Built once from values(), in declaration order, when the enum is first loaded.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same object on every call.
      */
-    public static a_2<CouponType> getEntries() {
+    public static EnumEntries<CouponType> getEntries() {
         return $ENTRIES;
     }
 }

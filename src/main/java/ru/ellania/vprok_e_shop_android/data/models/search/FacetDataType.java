@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.data.models.search;
 
-import g8.a_2;
-import g8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,11 +19,11 @@ public enum FacetDataType {
     /**
      * Every call returns the same static $ENTRIES object, built once when the class loads.
      */
-    public static a_2<FacetDataType> getEntries() {
+    public static EnumEntries<FacetDataType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private FacetDataType() {
     }

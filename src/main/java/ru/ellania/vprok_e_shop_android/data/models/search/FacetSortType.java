@@ -1,7 +1,7 @@
 package ru.ellania.vprok_e_shop_android.data.models.search;
 
-import g8.a_2;
-import g8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,11 +17,11 @@ public enum FacetSortType {
     /**
      * Each call hands back the one static $ENTRIES object rather than a new list.
      */
-    public static a_2<FacetSortType> getEntries() {
+    public static EnumEntries<FacetSortType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private FacetSortType() {
     }
