@@ -1,7 +1,5 @@
 package ru.ellania.vprok_e_shop_android.data.models.search
 
-import d8.a_2
-
 import ru.ellania.vprok_e_shop_android.data.models.Image
 import ru.ellania.vprok_e_shop_android.data.models.product.Product
 
@@ -76,8 +74,8 @@ fun SearchedProducts.sortFacetValues() {
     // selected state.
     facets.filter { it.dataType == FacetDataType.DISTINCT }.forEach { facet ->
         facet.values =
-            facet.values.sortedWith { c1, c2 -> a_2.a(c1.name, c2.name) }.sortedWith { c1, c2 ->
-                a_2.a(c2.selected, c1.selected)
+            facet.values.sortedWith { c1, c2 -> compareValues(c1.name, c2.name) }.sortedWith { c1, c2 ->
+                compareValues(c2.selected, c1.selected)
             }
     }
 }
