@@ -1,8 +1,8 @@
 package ru.ellania.vprok_e_shop_android.data
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BaseApplication
 import ru.ellania.vprok_e_shop_android.base.instruments.BasePreferencesHelper
@@ -48,13 +48,13 @@ object PreferencesHelper : BasePreferencesHelper() {
     var profile: Profile?
         get() {
             val profileJson = preferences.getString(PREFERENCES_NAME_PROFILE, "")
-            return BaseApplication.getGson().i(profileJson, Profile::class.java)
+            return BaseApplication.getGson().fromJson(profileJson, Profile::class.java)
         }
         /**
          * Synchronized only serializes calls to this setter; reads of the profile are not locked.
          */
         @Synchronized set(profile) {
-            val profileJson = BaseApplication.getGson().s(profile)
+            val profileJson = BaseApplication.getGson().toJson(profile)
             preferencesEditor.putString(PREFERENCES_NAME_PROFILE, profileJson).apply()
         }
 
@@ -65,7 +65,7 @@ object PreferencesHelper : BasePreferencesHelper() {
             preferencesEditor.putInt(PREFERENCES_NAME_ORDERS_COUNT, count).apply()
             // The store is written before the badge, so the badge never shows a count that was not
             // saved.
-            ordersBadge.c(count)
+            ordersBadge.set(count)
         }
 
     /**
@@ -73,7 +73,7 @@ object PreferencesHelper : BasePreferencesHelper() {
      * reach it only through the ordersCount setter, so writing the key directly leaves the badge
      * stale.
      */
-    var ordersBadge: m_2 = m_2(ordersCount)
+    var ordersBadge: ObservableInt = ObservableInt(ordersCount)
 
 
     /**
@@ -87,12 +87,12 @@ object PreferencesHelper : BasePreferencesHelper() {
     val codeRequestMethodsList: List<CodeRequestMethod>
         get() {
             val methodsJson = preferences.getString(PREFERENCES_NAME_CODE_REQUEST_METHODS, "")
-            return BaseApplication.getGson().j(methodsJson, object : a_2<List<CodeRequestMethod>>() {}.type)
+            return BaseApplication.getGson().fromJson(methodsJson, object : TypeToken<List<CodeRequestMethod>>() {}.type)
         }
 
     @JvmStatic
     fun setCodeRequestMethods(codeRequestMethods: List<CodeRequestMethod>?) {
-        val methodsJson = BaseApplication.getGson().s(codeRequestMethods)
+        val methodsJson = BaseApplication.getGson().toJson(codeRequestMethods)
         preferencesEditor.putString(PREFERENCES_NAME_CODE_REQUEST_METHODS, methodsJson).apply()
     }
 
@@ -126,10 +126,10 @@ object PreferencesHelper : BasePreferencesHelper() {
     var userAppSettings: UserAppSettings?
         get() {
             val settingsJson = preferences.getString(PREFERENCES_NAME_USER_APP_SETTINGS, "")
-            return BaseApplication.getGson().i(settingsJson, UserAppSettings::class.java)
+            return BaseApplication.getGson().fromJson(settingsJson, UserAppSettings::class.java)
         }
         set(settings) {
-            val settingsJson = BaseApplication.getGson().s(settings)
+            val settingsJson = BaseApplication.getGson().toJson(settings)
             preferencesEditor.putString(PREFERENCES_NAME_USER_APP_SETTINGS, settingsJson).apply()
         }
 
@@ -142,10 +142,10 @@ object PreferencesHelper : BasePreferencesHelper() {
             preferencesEditor.putInt(PREFERENCES_NAME_CONSULTANT_MESSAGES_COUNT, count).apply()
             // Same rule as ordersBadge: only this setter keeps consultantBadge in step with the
             // store.
-            consultantBadge.c(count)
+            consultantBadge.set(count)
         }
     @JvmField
-    var consultantBadge: m_2 = m_2(consultantMessagesCount)
+    var consultantBadge: ObservableInt = ObservableInt(consultantMessagesCount)
 
     @JvmStatic
     var cartProductsCount: Int
@@ -154,11 +154,11 @@ object PreferencesHelper : BasePreferencesHelper() {
         }
         set(count) {
             preferencesEditor.putInt(PREFERENCES_NAME_CART_PRODUCTS_COUNT, count).apply()
-            cartBadge.c(count)
+            cartBadge.set(count)
         }
 
     @JvmField
-    var cartBadge: m_2 = m_2(cartProductsCount)
+    var cartBadge: ObservableInt = ObservableInt(cartProductsCount)
 
     @JvmStatic
     var promocodeBlockedCityIds: Set<String>?
@@ -174,14 +174,14 @@ object PreferencesHelper : BasePreferencesHelper() {
 
     @JvmStatic
     fun setPaymentTypes(paymentTypes: List<PaymentType>) {
-        val paymentTypesJson = BaseApplication.getGson().s(paymentTypes)
+        val paymentTypesJson = BaseApplication.getGson().toJson(paymentTypes)
         preferencesEditor.putString(PREFERENCES_NAME_PAYMENT_TYPES, paymentTypesJson).apply()
     }
 
     @JvmStatic
     fun getPaymentTypes(): List<PaymentType> {
         val paymentTypesJson = preferences.getString(PREFERENCES_NAME_PAYMENT_TYPES, "")
-        return BaseApplication.getGson().j<Any>(paymentTypesJson, object : a_2<List<PaymentType>>() {}.type) as List<PaymentType>
+        return BaseApplication.getGson().fromJson<Any>(paymentTypesJson, object : TypeToken<List<PaymentType>>() {}.type) as List<PaymentType>
     }
 
 
@@ -225,7 +225,7 @@ object PreferencesHelper : BasePreferencesHelper() {
      */
     @JvmStatic
     fun setCompanyInfo(companyInfo: CompanyInfo?) {
-        val companyInfoJson = BaseApplication.getGson().s(companyInfo)
+        val companyInfoJson = BaseApplication.getGson().toJson(companyInfo)
         preferencesEditor.putString(PREFERENCES_NAME_COMPANY_INFO, companyInfoJson).apply()
     }
 
@@ -235,7 +235,7 @@ object PreferencesHelper : BasePreferencesHelper() {
     @JvmStatic
     fun getCompanyInfo(): CompanyInfo? {
         val companyInfoJson = preferences.getString(PREFERENCES_NAME_COMPANY_INFO, "")
-        return BaseApplication.getGson().i(companyInfoJson, CompanyInfo::class.java)
+        return BaseApplication.getGson().fromJson(companyInfoJson, CompanyInfo::class.java)
     }
 
     /**
@@ -243,7 +243,7 @@ object PreferencesHelper : BasePreferencesHelper() {
      */
     @JvmStatic
     fun setFeatureDeliveryState(deliveryState: FeatureDelivery?) {
-        val deliveryStateJson = BaseApplication.getGson().s(deliveryState)
+        val deliveryStateJson = BaseApplication.getGson().toJson(deliveryState)
         preferencesEditor.putString(PREFERENCES_NAME_FEATURE_DELIVERY, deliveryStateJson).apply()
     }
 
@@ -253,20 +253,20 @@ object PreferencesHelper : BasePreferencesHelper() {
     @JvmStatic
     fun getFeatureDeliveryState(): FeatureDelivery? {
         val deliveryStateJson = preferences.getString(PREFERENCES_NAME_FEATURE_DELIVERY, "")
-        return BaseApplication.getGson().i(deliveryStateJson, FeatureDelivery::class.java)
+        return BaseApplication.getGson().fromJson(deliveryStateJson, FeatureDelivery::class.java)
     }
 
     @JvmStatic
     @Synchronized
     fun setCity(city: City?) {
-        val cityJson = BaseApplication.getGson().s(city)
+        val cityJson = BaseApplication.getGson().toJson(city)
         preferencesEditor.putString(PREFERENCES_NAME_CITY, cityJson).apply()
     }
 
     @JvmStatic
     fun getCity(): City? {
         val cityJson = preferences.getString(PREFERENCES_NAME_CITY, "")
-        return BaseApplication.getGson().i(cityJson, City::class.java)
+        return BaseApplication.getGson().fromJson(cityJson, City::class.java)
     }
 
 }

@@ -1,12 +1,14 @@
 package ru.ellania.vprok_e_shop_android.data.models;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
 import ru.ellania.vprok_e_shop_android.data.models.product.Product;
 
-public class CartProduct extends androidx.databinding.a_2 {
+public class CartProduct extends BaseObservable {
 
 	@Expose
 	@SerializedName("id")

@@ -3,7 +3,7 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class CategoryFilter implements Parcelable {
 			return new CategoryFilter[size];
 		}
 	};
-	public m_2 selectedCountObs = new m_2();
+	public ObservableInt selectedCountObs = new ObservableInt();
 
 	private String name;
 	private ArrayList<CategoryFilterValue> values;
@@ -67,7 +67,7 @@ public class CategoryFilter implements Parcelable {
 			}
 		}
 		// Sets the counter to 0 directly instead of recounting.
-		selectedCountObs.c(0);
+		selectedCountObs.set(0);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class CategoryFilter implements Parcelable {
 			}
 		}
 		// Counting also passes the new count to selectedCountObs, so each call refreshes it.
-		selectedCountObs.c(count);
+		selectedCountObs.set(count);
 		return count;
 	}
 

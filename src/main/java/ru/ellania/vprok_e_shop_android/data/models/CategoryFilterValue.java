@@ -3,9 +3,10 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.j_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
 
-public class CategoryFilterValue extends androidx.databinding.a_2 implements Parcelable {
+public class CategoryFilterValue extends BaseObservable implements Parcelable {
 
 	public static final Creator<CategoryFilterValue> CREATOR = new Creator<CategoryFilterValue>() {
 		@Override
@@ -18,7 +19,7 @@ public class CategoryFilterValue extends androidx.databinding.a_2 implements Par
 			return new CategoryFilterValue[size];
 		}
 	};
-	final j_2 isSelected = new j_2();
+	final ObservableBoolean isSelected = new ObservableBoolean();
 
 	private String value;
 	private int id;
@@ -28,7 +29,7 @@ public class CategoryFilterValue extends androidx.databinding.a_2 implements Par
 	private CategoryFilterValue(Parcel in) {
 		this.id = in.readInt();
 		this.value = in.readString();
-		isSelected.c(in.readByte() != 0);
+		isSelected.set(in.readByte() != 0);
 	}
 
 
@@ -46,15 +47,15 @@ public class CategoryFilterValue extends androidx.databinding.a_2 implements Par
 	}
 
 	public boolean isSelected() {
-		return isSelected.a();
+		return isSelected.get();
 	}
 
 	public void setIsSelected(boolean isSelected) {
 		// A repeated value returns early, so observers are notified only on a real change.
-		if (isSelected == this.isSelected.a()) {
+		if (isSelected == this.isSelected.get()) {
 			return;
 		}
-		this.isSelected.c(isSelected);
+		this.isSelected.set(isSelected);
 		notifyPropertyChanged(47);
 	}
 
@@ -63,6 +64,6 @@ public class CategoryFilterValue extends androidx.databinding.a_2 implements Par
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeInt(this.id);
 		dest.writeString(this.value);
-		dest.writeByte(this.isSelected.a() ? (byte) 1 : 0);
+		dest.writeByte(this.isSelected.get() ? (byte) 1 : 0);
 	}
 }

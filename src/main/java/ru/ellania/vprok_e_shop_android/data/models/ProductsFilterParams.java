@@ -3,8 +3,8 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,15 +28,15 @@ public class ProductsFilterParams implements Parcelable {
 
     private ArrayList<CategoryFilter> filters;
 
-    public final transient k_2<ProductFilterWrapper.PriceSort> priceSort = new k_2<>();
+    public final transient ObservableField<ProductFilterWrapper.PriceSort> priceSort = new ObservableField<>();
 
-    public final transient j_2 inStock = new j_2();
+    public final transient ObservableBoolean inStock = new ObservableBoolean();
 
     /**
      * Built after the minPrice and maxPrice initialisers have run, so it starts as [0,
      * Float.MAX_VALUE]. Keep these declarations in this order.
      */
-    public final transient k_2<List<Float>> selectedSlideRange = new k_2<>(Arrays.asList(minPrice, maxPrice));
+    public final transient ObservableField<List<Float>> selectedSlideRange = new ObservableField<>(Arrays.asList(minPrice, maxPrice));
 
 
     /**
@@ -47,11 +47,11 @@ public class ProductsFilterParams implements Parcelable {
         minPrice = parcel.readFloat();
         maxPrice = parcel.readFloat();
         filters = parcel.createTypedArrayList(CategoryFilter.CREATOR);
-        priceSort.c((ProductFilterWrapper.PriceSort) parcel.readSerializable());
-        inStock.c(parcel.readByte() != 0);
+        priceSort.set((ProductFilterWrapper.PriceSort) parcel.readSerializable());
+        inStock.set(parcel.readByte() != 0);
         List<Float> floats = new ArrayList<>();
         parcel.readList(floats, Float.class.getClassLoader());
-        selectedSlideRange.c(floats);
+        selectedSlideRange.set(floats);
     }
 
     private ProductsFilterParams() {
@@ -89,11 +89,11 @@ public class ProductsFilterParams implements Parcelable {
         parcel.writeFloat(minPrice);
         parcel.writeFloat(maxPrice);
         parcel.writeTypedList(filters);
-        parcel.writeSerializable(priceSort.a());
+        parcel.writeSerializable(priceSort.get());
         // inStock is written as one byte, 1 or 0. The reading side treats any non-zero byte as
         // true.
-        parcel.writeByte((byte) (inStock.a() ? 1 : 0));
-        parcel.writeList(selectedSlideRange.a());
+        parcel.writeByte((byte) (inStock.get() ? 1 : 0));
+        parcel.writeList(selectedSlideRange.get());
     }
 
     public static final Creator<ProductsFilterParams> CREATOR = new Creator<ProductsFilterParams>() {

@@ -3,6 +3,8 @@ package ru.ellania.vprok_e_shop_android.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +15,7 @@ import ru.ellania.vprok_e_shop_android.base.instruments.BindableDate;
  * User profile, parceled field by field. The setters for name, birth date, city and gender raise
  * change notifications with fixed ids.
  */
-public class Profile extends androidx.databinding.a_2 implements Parcelable {
+public class Profile extends BaseObservable implements Parcelable {
 
     @SuppressWarnings("unused")
     public enum Gender {

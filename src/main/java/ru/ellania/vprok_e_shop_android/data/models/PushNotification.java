@@ -2,7 +2,7 @@ package ru.ellania.vprok_e_shop_android.data.models;
 
 import android.content.Intent;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -69,8 +69,8 @@ public class PushNotification {
     private final ModelData modelData;
 
     public PushNotification(Map<String, String> data) {
-        f_2 gson = BaseApplication.getGson();
-        type = gson.i(data.get("type"), Type.class);
+        Gson gson = BaseApplication.getGson();
+        type = gson.fromJson(data.get("type"), Type.class);
         if (type == null) {
             type = Type.Unknown;
         }
@@ -83,7 +83,7 @@ public class PushNotification {
         name = data.get("name");
         title = data.get("title");
         body = data.get("body");
-        modelData = gson.i(data.get("model_data"), ModelData.class);
+        modelData = gson.fromJson(data.get("model_data"), ModelData.class);
     }
 
     private ModelData getModelData() {
