@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.data.network;
 
-import e8.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,6 +13,6 @@ public interface ChecksApi {
      * page is a primitive int, so it is sent on every call and cannot be omitted.
      */
     @GET("check/my")
-    Object getChecks(@Query("page") int page, d_2<? super ChecksListBody> cont);
+    Object getChecks(@Query("page") int page, Continuation<? super ChecksListBody> cont);
 
 }

@@ -1,14 +1,14 @@
 package ru.ellania.vprok_e_shop_android.data.network;
 
-import e8.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.c0_2;
-import okhttp3.h0_2;
-import okhttp3.j0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -83,14 +83,14 @@ public interface VprokApiV1 {
     Observable<ArrayList<Category>> productSubcategories(@Path("id") int productId, @Query("for_order") boolean forOrder);
 
     @GET("payment/{order_id}")
-    Observable<j0_2> payOrder(@Path("order_id") int orderId);
+    Observable<ResponseBody> payOrder(@Path("order_id") int orderId);
 
     @GET("products/{id}/stores")
     Observable<ArrayList<CheapVariantShop>> cheapVariantShops(@Path("id") int productId, @Query("city_id") int cityId);
 
     @Multipart
     @POST("promo/cheap")
-    Observable<CheapVariants> cheapVariants(@PartMap Map<String, h0_2> stringObjectMap);
+    Observable<CheapVariants> cheapVariants(@PartMap Map<String, RequestBody> stringObjectMap);
 
     /**
      * A null query leaves the parameter out.
@@ -140,7 +140,7 @@ public interface VprokApiV1 {
     Object getProductsNew(@Path("id") Integer productId, @Query("max_price") Integer maxPrice,
                           @Query("filter") String filter, @Query("price_sort") ProductFilterWrapper.PriceSort priceSort,
                           @Query("limit") int limit,
-                          @Query("offset") int offset, @Query("for_order") Boolean isForOrder, d_2<List<Product>> cont);
+                          @Query("offset") int offset, @Query("for_order") Boolean isForOrder, Continuation<List<Product>> cont);
 
 
     /**
@@ -156,13 +156,13 @@ public interface VprokApiV1 {
                                    @Query("limit") int limit,
                                    @Query("offset") int offset,
                                    @Query("for_order") Boolean isForOrder,
-                                   d_2<List<Product>> cont);
+                                   Continuation<List<Product>> cont);
 
     @GET("products/favorite")
-    Object getProductsFavorite(@Query("limit") int limit, @Query("offset") int offset, d_2<List<Product>> cont);
+    Object getProductsFavorite(@Query("limit") int limit, @Query("offset") int offset, Continuation<List<Product>> cont);
 
     @GET("users/products/history")
-    Object getProductsHistory(@Query("limit") int limit, @Query("offset") int offset, d_2<List<Product>> cont);
+    Object getProductsHistory(@Query("limit") int limit, @Query("offset") int offset, Continuation<List<Product>> cont);
 
     @GET("users/products/history")
     Observable<ArrayList<Product>> historyProduct(@Query("limit") int limit, @Query("offset") int offset);
@@ -174,19 +174,19 @@ public interface VprokApiV1 {
     Observable<Integer> addProductToCart(@Body CartProductBody body);
 
     @POST("cart/products")
-    Object addProductToCart(@Body CartProductBody body, d_2<Integer> cont);
+    Object addProductToCart(@Body CartProductBody body, Continuation<Integer> cont);
 
     @PUT("cart/products/{id}/amount")
     Observable<AmountBody> updateAmountProductCart(@Path("id") int productId, @Body AmountBody body);
 
     @POST("product/subscription/{product_id}")
-    Object subscribeToProductPriceNotification(@Path("product_id") int productId, d_2<Product> cont);
+    Object subscribeToProductPriceNotification(@Path("product_id") int productId, Continuation<Product> cont);
 
     @GET("product/subscription")
-    Object getProductsSubscription(@Query("limit") int limit, @Query("offset") int offset, d_2<ProductSubscriptionsResponse> cont);
+    Object getProductsSubscription(@Query("limit") int limit, @Query("offset") int offset, Continuation<ProductSubscriptionsResponse> cont);
 
     @GET("products/{product_id}/statistic")
-    Object getProductPricesHistory(@Path("product_id") int productId, d_2<ProductPricesHistoryResponse> cont);
+    Object getProductPricesHistory(@Path("product_id") int productId, Continuation<ProductPricesHistoryResponse> cont);
 
     @DELETE("product/subscription/{product_id}")
     Observable<Boolean> deleteProductFromSubscription(@Path("product_id") int productId);
@@ -195,7 +195,7 @@ public interface VprokApiV1 {
     Observable<Product> getProduct(@Path("id") int productId);
 
     @GET("products/{id}")
-    Object suspendGetProduct(@Path("id") int productId, d_2<Product> cont);
+    Object suspendGetProduct(@Path("id") int productId, Continuation<Product> cont);
 
     /**
      * Overloaded with the String version below: an int argument calls products/filters/{id}, and a
@@ -215,7 +215,7 @@ public interface VprokApiV1 {
                          @Query("for_order") boolean forOrder,
                          @Query("limit") int limit, @Query("offset") int offset,
                          @Query("category_id") Integer categoryId,
-                         d_2<List<Product>> cont);
+                         Continuation<List<Product>> cont);
 
     @GET("products/search/filters")
     Observable<ProductsFilterParams> productsFilterParams(@Query("q") String searchQuery);
@@ -232,28 +232,28 @@ public interface VprokApiV1 {
 
     @GET("products/top/{id}")
     Object getProductsWithTag(@Path("id") int tagId, @Query("limit") int limit,
-                              @Query("offset") int offset, @Query("for_promo") boolean isForPromo, d_2<List<Product>> cont);
+                              @Query("offset") int offset, @Query("for_promo") boolean isForPromo, Continuation<List<Product>> cont);
 
     @POST("orders")
     Observable<Order> createOrder(@Body OrderBody body);
 
     @GET("orders")
-    Object getOrders(@Query("limit") int limit, @Query("offset") int offset, d_2<List<Order>> cont);
+    Object getOrders(@Query("limit") int limit, @Query("offset") int offset, Continuation<List<Order>> cont);
 
     @GET("orders/{id}")
     Observable<Order> getOrder(@Path("id") int orderId);
 
     @GET("orders/{id}")
-    Object getOrderSuspend(@Path("id") int orderId, d_2<Order> cont);
+    Object getOrderSuspend(@Path("id") int orderId, Continuation<Order> cont);
 
     @POST("orders/{id}/change")
     Observable<Order> addProductsToOrder(@Path("id") int orderId, @Body EditingOrderBody editingOrderBody);
 
     @GET("orders/{order_id}/billing")
-    Observable<j0_2> getGeneratedBillingDoc(@Path("order_id") int orderId);
+    Observable<ResponseBody> getGeneratedBillingDoc(@Path("order_id") int orderId);
 
     @POST("orders/{order_id}/billing")
-    Observable<j0_2> getBillingPdf(@Path("order_id") int orderId, @Body Company company);
+    Observable<ResponseBody> getBillingPdf(@Path("order_id") int orderId, @Body Company company);
 
     @PUT("orders/{id}/change/{product_id}")
     @FormUrlEncoded
@@ -264,10 +264,10 @@ public interface VprokApiV1 {
     Observable<Order> removeProductFromOrder(@Path("id") int orderId, @Path("product_id") int productId);
 
     @DELETE("orders/{id}")
-    Observable<j0_2> cancelOrder(@Path("id") int orderId);
+    Observable<ResponseBody> cancelOrder(@Path("id") int orderId);
 
     @POST("promo/coupon")
-    Object applyCoupon(@Body CouponBody body, d_2<CouponResponse> cont);
+    Object applyCoupon(@Body CouponBody body, Continuation<CouponResponse> cont);
 
     @GET("users/profile")
     Observable<Profile> getProfile();
@@ -282,30 +282,30 @@ public interface VprokApiV1 {
     Observable<AccessToken> changePassword(@Body PasswordChange passwordChange);
 
     @POST("users/push-token")
-    Observable<j0_2> sendPushToken(@Body PushTokenBody pushTokenBody);
+    Observable<ResponseBody> sendPushToken(@Body PushTokenBody pushTokenBody);
 
     /**
      * A null uuid is dropped from the form rather than sent as an empty field.
      */
     @FormUrlEncoded
     @POST("users/remove-push-token")
-    Observable<j0_2> removePushToken(@Field("uuid") String uuid);
+    Observable<ResponseBody> removePushToken(@Field("uuid") String uuid);
 
     /**
      * POST and DELETE on the same path add and remove a favorite; the Kt methods below repeat
      * both.
      */
     @POST("products/{id}/favorite")
-    Observable<j0_2> addProductToFavorite(@Path("id") int productId);
+    Observable<ResponseBody> addProductToFavorite(@Path("id") int productId);
 
     @DELETE("products/{id}/favorite")
-    Observable<j0_2> deleteProductToFavorite(@Path("id") int productId);
+    Observable<ResponseBody> deleteProductToFavorite(@Path("id") int productId);
 
     @POST("products/{id}/favorite")
-    Object addProductToFavoriteKt(@Path("id") int productId, d_2<j0_2> cont);
+    Object addProductToFavoriteKt(@Path("id") int productId, Continuation<ResponseBody> cont);
 
     @DELETE("products/{id}/favorite")
-    Object removeProductFromFavoriteKt(@Path("id") int productId, d_2<j0_2> cont);
+    Object removeProductFromFavoriteKt(@Path("id") int productId, Continuation<ResponseBody> cont);
 
     /**
      * with_delete is always sent because withDelete is a primitive.
@@ -314,7 +314,7 @@ public interface VprokApiV1 {
     Observable<ArrayList<OrderRepeatProduct>> repeatOrder(@Path("id") int orderId, @Query("with_delete") boolean withDelete);
 
     @POST("cart/repeatreceipt")
-    Object repeatReceipt(@Body RepeatCheckBody body, d_2<Boolean> cont);
+    Object repeatReceipt(@Body RepeatCheckBody body, Continuation<Boolean> cont);
 
     @DELETE("cart")
     Observable<Boolean> cleanCart(@Query("all") boolean isOnlyUnavailableProducts);
@@ -324,7 +324,7 @@ public interface VprokApiV1 {
 
     @GET("products/{product_id}/amounts")
     Object getAmountsInStores(@Path("product_id") int productId,
-                              @Query("city_id") int cityId, d_2<AmountsInStoresResponse> cont);
+                              @Query("city_id") int cityId, Continuation<AmountsInStoresResponse> cont);
 
     /**
      * A null idFirstMessage omits first_id.
@@ -348,39 +348,39 @@ public interface VprokApiV1 {
      */
     @Multipart
     @POST("consultant")
-    Observable<ChatMessage> sendImageToConsultant(@PartMap Map<String, h0_2> body);
+    Observable<ChatMessage> sendImageToConsultant(@PartMap Map<String, RequestBody> body);
 
     /**
      * Each null String field is left out of the form body, while city_id is always present.
      */
     @FormUrlEncoded
     @POST("orders/{order_id}/want-delivery/paid")
-    Observable<j0_2> wantDeliveryPaid(@Path("order_id") int orderId, @Field("city_id") int cityId,
+    Observable<ResponseBody> wantDeliveryPaid(@Path("order_id") int orderId, @Field("city_id") int cityId,
                                       @Field("street") String street, @Field("house") String house,
                                       @Field("porch") String porch, @Field("floor") String floor,
                                       @Field("apartment") String apartment, @Field("comment") String comment);
 
     @POST("products/{id}/reviews")
-    Observable<j0_2> addReview(@Path("id") int productId, @Body Review.ReviewBody reviewBody);
+    Observable<ResponseBody> addReview(@Path("id") int productId, @Body Review.ReviewBody reviewBody);
 
     @POST("app/review")
-    Observable<j0_2> sendAppReview(@Body AppReviewBody body);
+    Observable<ResponseBody> sendAppReview(@Body AppReviewBody body);
 
     @Multipart
     @POST("users/profile/avatar")
-    Observable<Profile> updateAvatar(@Part c0_2.b_2 avatarPart);
+    Observable<Profile> updateAvatar(@Part MultipartBody.Part avatarPart);
 
     @DELETE("users/profile/delete")
-    Observable<j0_2> deleteAccount();
+    Observable<ResponseBody> deleteAccount();
 
     @POST("products/{id}/remark")
-    Observable<j0_2> remarkProduct(@Path("id") int productId, @Body RemarkBody body);
+    Observable<ResponseBody> remarkProduct(@Path("id") int productId, @Body RemarkBody body);
 
     @GET("stores/city/{id}")
-    Object getStoresList(@Path("id") int cityId, d_2<StoresResponse> cont);
+    Object getStoresList(@Path("id") int cityId, Continuation<StoresResponse> cont);
 
     @POST("products/{product_id}/notification")
-    Object notifyProductDelivered(@Path("product_id") int productId, d_2<j0_2> cont);
+    Object notifyProductDelivered(@Path("product_id") int productId, Continuation<ResponseBody> cont);
 
     /**
      * The barcode is URL-encoded as a query value, so characters such as & or spaces are escaped.

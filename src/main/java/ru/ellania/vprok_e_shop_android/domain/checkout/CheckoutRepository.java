@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.domain.checkout;
 
-import e8.d_2;
+import kotlin.coroutines.Continuation;
 
 import ru.ellania.vprok_e_shop_android.data.checkout.NewOrderBody;
 import ru.ellania.vprok_e_shop_android.data.models.Order;
@@ -12,7 +12,7 @@ import ru.ellania.vprok_e_shop_android.data.models.httpBody.CouponBody;
  * result type.
  */
 public interface CheckoutRepository {
-    Object createOrder(NewOrderBody newOrderBody, d_2<? super Order> continuation);
-    Object applyCoupon(CouponBody couponBody, d_2<? super CouponResponse> continuation);
+    Object createOrder(NewOrderBody newOrderBody, Continuation<? super Order> continuation);
+    Object applyCoupon(CouponBody couponBody, Continuation<? super CouponResponse> continuation);
 
 }

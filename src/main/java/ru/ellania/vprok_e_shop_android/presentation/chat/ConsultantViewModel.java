@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Map;
 
-import okhttp3.h0_2;
+import okhttp3.RequestBody;
 
 import ru.ellania.vprok_e_shop_android.data.models.ChatMessage;
 import ru.ellania.vprok_e_shop_android.data.models.PushNotification;
@@ -33,7 +33,7 @@ public class ConsultantViewModel extends ChatViewModel implements VprokFirebaseM
     }
 
     @Override
-    protected Observable<ChatMessage> sendImage(Map<String, h0_2> image) {
+    protected Observable<ChatMessage> sendImage(Map<String, RequestBody> image) {
         return vprokApiV1.sendImageToConsultant(image);
     }
 
