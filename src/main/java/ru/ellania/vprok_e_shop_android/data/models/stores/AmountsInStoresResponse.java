@@ -10,7 +10,7 @@ import ru.ellania.vprok_e_shop_android.data.models.AmountInStore;
  */
 public final class AmountsInStoresResponse extends ArrayList<AmountInStore> {
     public boolean contains(AmountInStore amountInStore) {
-        return super.contains((Object) amountInStore);
+        return super.contains(amountInStore);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class AmountsInStoresResponse extends ArrayList<AmountInStore> {
     }
 
     public int indexOf(AmountInStore amountInStore) {
-        return super.indexOf((Object) amountInStore);
+        return super.indexOf(amountInStore);
     }
 
     public final int lastIndexOf(Object obj) {
@@ -42,15 +42,15 @@ public final class AmountsInStoresResponse extends ArrayList<AmountInStore> {
     }
 
     public int lastIndexOf(AmountInStore amountInStore) {
-        return super.lastIndexOf((Object) amountInStore);
+        return super.lastIndexOf(amountInStore);
     }
 
-    public final AmountInStore remove_2(int i) {
+    public final AmountInStore remove(int i) {
         return removeAt(i);
     }
 
     public boolean remove(AmountInStore amountInStore) {
-        return super.remove((Object) amountInStore);
+        return super.remove(amountInStore);
     }
 
     public final boolean remove(Object obj) {
@@ -64,7 +64,7 @@ public final class AmountsInStoresResponse extends ArrayList<AmountInStore> {
      * Removes by index; an index outside 0..size-1 throws IndexOutOfBoundsException.
      */
     public AmountInStore removeAt(int i) {
-        return (AmountInStore) super.remove(i);
+        return super.remove(i);
     }
 
     public int getSize() {

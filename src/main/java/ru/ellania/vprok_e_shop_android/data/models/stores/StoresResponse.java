@@ -10,7 +10,7 @@ import ru.ellania.vprok_e_shop_android.data.models.Store;
  */
 public final class StoresResponse extends ArrayList<Store> {
     public boolean contains(Store store) {
-        return super.contains((Object) store);
+        return super.contains(store);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class StoresResponse extends ArrayList<Store> {
     }
 
     public int indexOf(Store store) {
-        return super.indexOf((Object) store);
+        return super.indexOf(store);
     }
 
     public final int lastIndexOf(Object obj) {
@@ -42,15 +42,15 @@ public final class StoresResponse extends ArrayList<Store> {
     }
 
     public int lastIndexOf(Store store) {
-        return super.lastIndexOf((Object) store);
+        return super.lastIndexOf(store);
     }
 
-    public final Store remove_2(int i) {
+    public final Store remove(int i) {
         return removeAt(i);
     }
 
     public boolean remove(Store store) {
-        return super.remove((Object) store);
+        return super.remove(store);
     }
 
     public final boolean remove(Object obj) {
@@ -64,7 +64,7 @@ public final class StoresResponse extends ArrayList<Store> {
      * Index-based removal; an out-of-range index throws IndexOutOfBoundsException.
      */
     public Store removeAt(int i) {
-        return (Store) super.remove(i);
+        return super.remove(i);
     }
 
     public int getSize() {
