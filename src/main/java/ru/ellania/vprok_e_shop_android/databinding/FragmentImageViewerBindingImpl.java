@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -28,7 +28,7 @@ import ru.ellania.vprok_e_shop_android.presentation.global.imageViewer.ImageView
 public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -44,13 +44,13 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
     private final View.OnClickListener retryClickListener;
     private long mDirtyFlags = -1L;
 
-    public FragmentImageViewerBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentImageViewerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of bound views. bindings[0..3] are cast in the order below, so the
         // layout must keep that count and order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentImageViewerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentImageViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 for isLoading and 1 for image. These ids must match
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2);
@@ -115,14 +115,14 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMIsLoading((j_2) object, fieldId);
+                return onChangeVMIsLoading((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeVMImage((k_2<Bitmap>) object, fieldId);
+                return onChangeVMImage((ObservableField<Bitmap>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVMIsLoading(j_2 VMIsLoading, int fieldId) {
+    private boolean onChangeVMIsLoading(ObservableBoolean VMIsLoading, int fieldId) {
         // fieldId 0 is the whole-value change. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +133,7 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         return false;
     }
 
-    private boolean onChangeVMImage(k_2<Bitmap> VMImage, int fieldId) {
+    private boolean onChangeVMImage(ObservableField<Bitmap> VMImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -154,28 +154,28 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         }
         final ImageViewerViewModel VM = mVM;
         boolean VMImageMissing = true;
-        boolean VMIsLoadingA = false;
+        boolean VMIsLoadingGet = false;
         boolean VMIsLoadingInverse = false;
-        j_2 VMIsLoadingGet = null;
-        k_2<Bitmap> VMImageGet = null;
-        Bitmap VMImageA = null;
+        ObservableBoolean VMIsLoading = null;
+        ObservableField<Bitmap> VMImage = null;
+        Bitmap VMImageGet = null;
 
         if ((dirtyFlags & 15L) != 0) {
             if (VM != null) {
                 // read VM.isLoading
-                VMIsLoadingGet = VM.isLoading;
+                VMIsLoading = VM.isLoading;
             }
             // Registered on every pass so that, after setVM, the field being observed belongs to
             // the current VM.
-            updateRegistration(0, VMIsLoadingGet);
+            updateRegistration(0, VMIsLoading);
 
-            if (VMIsLoadingGet != null) {
-                // read VM.isLoading.a()
-                VMIsLoadingA = VMIsLoadingGet.a();
+            if (VMIsLoading != null) {
+                // read VM.isLoading.get()
+                VMIsLoadingGet = VMIsLoading.get();
             }
 
-            // read !VM.isLoading.a()
-            VMIsLoadingInverse = !VMIsLoadingA;
+            // read !VM.isLoading.get()
+            VMIsLoadingInverse = !VMIsLoadingGet;
             // Only the not-loading branch (32) checks the image below. While loading, retry stays
             // hidden whatever the image is.
             if (VMIsLoadingInverse) {
@@ -187,13 +187,13 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
             if ((dirtyFlags & 14L) != 0) {
                 if (VM != null) {
                     // read VM.image
-                    VMImageGet = VM.image;
+                    VMImage = VM.image;
                 }
-                updateRegistration(1, VMImageGet);
+                updateRegistration(1, VMImage);
 
-                if (VMImageGet != null) {
-                    // read VM.image.a()
-                    VMImageA = VMImageGet.a();
+                if (VMImage != null) {
+                    // read VM.image.get()
+                    VMImageGet = VMImage.get();
                 }
             }
         }
@@ -203,17 +203,17 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         if ((dirtyFlags & 32L) != 0) {
             if (VM != null) {
                 // read VM.image
-                VMImageGet = VM.image;
+                VMImage = VM.image;
             }
-            updateRegistration(1, VMImageGet);
+            updateRegistration(1, VMImage);
 
-            if (VMImageGet != null) {
-                // read VM.image.a()
-                VMImageA = VMImageGet.a();
+            if (VMImage != null) {
+                // read VM.image.get()
+                VMImageGet = VMImage.get();
             }
 
-            // read VM.image.a() == null
-            VMImageMissing = VMImageA == null;
+            // read VM.image.get() == null
+            VMImageMissing = VMImageGet == null;
         } else {
             VMImageMissing = false;
         }
@@ -222,10 +222,10 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding i
         boolean retryVisible = (dirtyFlags & 15L) != 0 && VMIsLoadingInverse ? VMImageMissing : false;
 
         if ((dirtyFlags & 14L) != 0) {
-            BindingAdapters.setText(this.mboundView1, VMImageA);
+            BindingAdapters.setText(this.mboundView1, VMImageGet);
         }
         if ((dirtyFlags & 13L) != 0) {
-            BindingAdapters.setVisible(this.mboundView2, VMIsLoadingA);
+            BindingAdapters.setVisible(this.mboundView2, VMIsLoadingGet);
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 8L) != 0) {

@@ -11,8 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.ellania.vprok_e_shop_android.data.models.ChatMessage;
 import ru.ellania.vprok_e_shop_android.data.models.PushNotification;
@@ -28,7 +29,7 @@ import ru.ellania.vprok_e_shop_android.presentation.global.BindingAdapters;
 public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -52,13 +53,13 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ViewIncomingMessageBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ViewIncomingMessageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 bound views. bindings[5] is imageView, passed to the base class because it is the
         // public field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ViewIncomingMessageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewIncomingMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, for time.
         super(bindingComponent, root, 1
             , (ImageView) bindings[5]
@@ -132,12 +133,12 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVMTime((k_2<String>) object, fieldId);
+                return onChangeVMTime((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVMTime(k_2<String> VMTime, int fieldId) {
+    private boolean onChangeVMTime(ObservableField<String> VMTime, int fieldId) {
         // fieldId 0 is the whole-value change. Only the time text depends on this slot.
         if (fieldId == 0) {
             synchronized (this) {
@@ -172,7 +173,7 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
         boolean VMNotificationGetTitleJavaLangObjectNull = false;
         boolean VMNotificationGetBodyJavaLangObjectNull = false;
         String VMNotificationGetTypeButtonText = null;
-        k_2<String> VMTime = null;
+        ObservableField<String> VMTime = null;
         String VMTimeGet = null;
 
         if ((dirtyFlags & 7L) != 0) {
@@ -248,8 +249,8 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
             updateRegistration(0, VMTime);
 
             if (VMTime != null) {
-                // read VM.time.a()
-                VMTimeGet = VMTime.a();
+                // read VM.time.get()
+                VMTimeGet = VMTime.get();
             }
         }
 
@@ -304,11 +305,11 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
         }
         if ((dirtyFlags & 6L) != 0) {
             BindingAdapters.setVisible(this.imageView, VMImageJavaLangObjectNull);
-            d0.f_2.e(this.mboundView1, VMName);
-            d0.f_2.e(this.mboundView3, VMNotificationGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, VMName);
+            TextViewBindingAdapter.setText(this.mboundView3, VMNotificationGetTitle);
             BindingAdapters.setVisible(this.mboundView3, titleVisible);
-            d0.f_2.e(this.mboundView4, messageText);
-            d0.f_2.e(this.mboundView6, VMNotificationGetTypeButtonText);
+            TextViewBindingAdapter.setText(this.mboundView4, messageText);
+            TextViewBindingAdapter.setText(this.mboundView6, VMNotificationGetTypeButtonText);
             BindingAdapters.setVisible(this.mboundView6, VMNotificationGetTypeButtonTextJavaLangObjectNull);
             // The unread marker shows when the message is not viewed. With a null chatMessage,
             // viewed reads false, so the marker shows and the image stays hidden.
@@ -316,7 +317,7 @@ public class ViewIncomingMessageBindingImpl extends ViewIncomingMessageBinding i
         }
         if ((dirtyFlags & 7L) != 0) {
             // Mask 7, so a time-only change rebinds just this text.
-            d0.f_2.e(this.mboundView2, VMTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView2, VMTimeGet);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.presentation.chat.ChatMessageViewModel;
@@ -38,15 +38,15 @@ public abstract class ViewOutgoingMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewOutgoingMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to g_2.d(). The deprecated overloads accept it as a
-    // parameter.
-    return inflate(inflater, g_2.d());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent(). The
+    // deprecated overloads accept it as a parameter.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewOutgoingMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewOutgoingMessageBinding extends ViewDataBinding {
   }
 
   public static ViewOutgoingMessageBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one outgoing chat message to a single ChatMessageViewModel: progress bar, send button,
@@ -15,7 +15,7 @@ import androidx.databinding.f_2;
 public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding implements ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,13 +46,13 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
     /**
      * Seven slots. Indexes 0 to 5 become the mboundView fields and index 6 becomes imageView.
      */
-    public ViewOutgoingMessageBindingImpl(@NonNull f_2 root, @NonNull View view) {
-        this(root, view, mapBindings(root, view, 7, sIncludes, sViewsWithIds));
+    public ViewOutgoingMessageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewOutgoingMessageBindingImpl(f_2 root, View view, Object[] bindings) {
+    private ViewOutgoingMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of watched observable fields. It must match registration indexes 0
         // and 1 in executeBindings and the cases in onFieldChange.
-        super(root, view, 2
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[6]
             );
         this.imageView.setTag(null);
@@ -68,7 +68,7 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback4 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 2);
         mCallback3 = new ru.ellania.vprok_e_shop_android.generated.callback.OnClickListener(this, 1);
@@ -131,13 +131,13 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVMIsSending((androidx.databinding.j_2) object, fieldId);
+                return onChangeVMIsSending((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVMTime((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeVMTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVMIsSending(androidx.databinding.j_2 VMIsSending, int fieldId) {
+    private boolean onChangeVMIsSending(androidx.databinding.ObservableBoolean VMIsSending, int fieldId) {
         // Only fieldId 0 marks the field as dirty. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +147,7 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
         }
         return false;
     }
-    private boolean onChangeVMTime(androidx.databinding.k_2<java.lang.String> VMTime, int fieldId) {
+    private boolean onChangeVMTime(androidx.databinding.ObservableField<java.lang.String> VMTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,9 +168,9 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
         }
         boolean vMIsSending = false;
         boolean vMChatMessageIdNull = false;
-        androidx.databinding.j_2 vMIsSending1 = null;
+        androidx.databinding.ObservableBoolean vMIsSending1 = null;
         boolean vMChatMessageImageNotNull = false;
-        androidx.databinding.k_2<java.lang.String> vMTime = null;
+        androidx.databinding.ObservableField<java.lang.String> vMTime = null;
         java.lang.String vMTimeGet = null;
         boolean invertVMIsSending = false;
         boolean vMChatMessageMessageLengthNotZero = false;
@@ -210,7 +210,7 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
 
                     if (vMIsSending1 != null) {
                         // read VM.isSending.get()
-                        vMIsSending = vMIsSending1.a();
+                        vMIsSending = vMIsSending1.get();
                     }
                     // read VM.chatMessage.id == null
                     vMChatMessageIdNull = (vMChatMessage != null ? vMChatMessage.getId() : null) == null;
@@ -265,7 +265,7 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
 
                     if (vMTime != null) {
                         // read VM.time.get()
-                        vMTimeGet = vMTime.a();
+                        vMTimeGet = vMTime.get();
                     }
             }
         }
@@ -317,8 +317,8 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
         if ((dirtyFlags & 0xcL) != 0) {
 
             ru.ellania.vprok_e_shop_android.presentation.global.BindingAdapters.setVisible(this.imageView, vMChatMessageImageNotNull);
-            d0.f_2.e(this.mboundView3, vMName);
-            d0.f_2.e(this.mboundView5, vMChatMessageMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vMName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vMChatMessageMessage);
             ru.ellania.vprok_e_shop_android.presentation.global.BindingAdapters.setVisible(this.mboundView5, vMChatMessageMessageVisible);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -332,7 +332,7 @@ public class ViewOutgoingMessageBindingImpl extends ViewOutgoingMessageBinding i
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d0.f_2.e(this.mboundView4, vMTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vMTimeGet);
         }
     }
     @Override
