@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.presentation.global;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.slider.RangeSlider;
 
@@ -8,12 +8,12 @@ import com.google.android.material.slider.RangeSlider;
  * Forwards each slider value change, with whether the user made it, to attrChangeValue for the
  * held binding.
  */
-public final class RangeSliderDataBindingListener implements com.google.android.material.slider.a_2 {
-    public RangeSliderDataBindingListener(h_2 binding) {
+public final class RangeSliderDataBindingListener implements com.google.android.material.slider.BaseOnChangeListener {
+    public RangeSliderDataBindingListener(InverseBindingListener binding) {
         this.binding = binding;
     }
     @Override
-    public final void a(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
         // The slider must be a RangeSlider, or this cast throws.
         this.dispatchValueChange((RangeSlider) slider, value, fromUser);
     }
@@ -22,5 +22,5 @@ public final class RangeSliderDataBindingListener implements com.google.android.
                 binding, slider, value, fromUser
         );
     }
-    public final h_2 binding;
+    public final InverseBindingListener binding;
 }

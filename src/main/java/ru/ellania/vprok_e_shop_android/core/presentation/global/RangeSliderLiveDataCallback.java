@@ -1,6 +1,6 @@
 package ru.ellania.vprok_e_shop_android.core.presentation.global;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.slider.RangeSlider;
 
@@ -8,12 +8,12 @@ import com.google.android.material.slider.RangeSlider;
  * Forwards each slider value change, with whether the user made it, to onChangeValue for the held
  * LiveData.
  */
-public final class RangeSliderLiveDataCallback implements com.google.android.material.slider.a_2 {
-    public RangeSliderLiveDataCallback(a0_2 liveData) {
+public final class RangeSliderLiveDataCallback implements com.google.android.material.slider.BaseOnChangeListener {
+    public RangeSliderLiveDataCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
     @Override
-    public final void a(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Object slider, float value, boolean fromUser) {
         // The slider must be a RangeSlider, or this cast throws.
         this.dispatchValueChange((RangeSlider) slider, value, fromUser);
     }
@@ -22,5 +22,5 @@ public final class RangeSliderLiveDataCallback implements com.google.android.mat
                 liveData, slider, value, fromUser
         );
     }
-    public final a0_2 liveData;
+    public final MutableLiveData liveData;
 }
