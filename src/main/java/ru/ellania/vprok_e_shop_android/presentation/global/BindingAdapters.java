@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.h_2;
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public class BindingAdapters {
 
     @BindingAdapter("imageUrl")
     public static void setImageUrl(ImageView imageView, String url) {
-        com.bumptech.glide.c_2.C(imageView).load(url).into(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(url).into(imageView);
     }
 
     @BindingAdapter("android:text")
@@ -127,6 +127,6 @@ public class BindingAdapters {
 
     @BindingAdapter("imageTintCompat")
     public static void setTint(ImageView imageView, int color) {
-        h_2.c(imageView, ColorStateList.valueOf(color));
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
     }
 }

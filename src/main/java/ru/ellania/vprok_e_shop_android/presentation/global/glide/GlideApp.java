@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -28,26 +28,26 @@ public final class GlideApp {
      */
     @SuppressLint("VisibleForTests")
     public static void init(
-            @NonNull Context context, @NonNull d_2 builder) {
-        c_2.p(context, builder);
+            @NonNull Context context, @NonNull GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @SuppressWarnings("unused")
     @Deprecated
     @SuppressLint("VisibleForTests")
-    public static void init(@NonNull c_2 glide) {
-        c_2.q(glide);
+    public static void init(@NonNull Glide glide) {
+        Glide.init(glide);
     }
 
     @NonNull
-    public static c_2 get(@NonNull Context context) {
-        return c_2.d(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @SuppressWarnings("unused")
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        c_2.v();
+        Glide.tearDown();
     }
 
     /**
@@ -55,32 +55,32 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return c_2.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     @SuppressWarnings("WeakerAccess")
     public static File getPhotoCacheDir(@NonNull Context context,
                                         @NonNull String cacheName) {
-        return c_2.l(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @SuppressWarnings({"unused", "WeakerAccess"})
     @SuppressLint("VisibleForTests")
     public static void enableHardwareBitmaps() {
-        c_2.c();
+        Glide.enableHardwareBitmaps();
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
         // Each with() overload casts the result to GlideRequests. This holds only while the app's
         // Glide setup hands out GlideRequests instances; otherwise it throws ClassCastException.
-        return (GlideRequests) c_2.B(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) c_2.z(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -89,21 +89,21 @@ public final class GlideApp {
     @Deprecated
     @NonNull
     public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) c_2.A(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) c_2.D(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull j_2 activity) {
-        return (GlideRequests) c_2.E(activity);
+    public static GlideRequests with(@NonNull FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) c_2.C(view);
+        return (GlideRequests) Glide.with(view);
     }
 }

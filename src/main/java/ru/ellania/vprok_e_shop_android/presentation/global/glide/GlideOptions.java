@@ -11,14 +11,15 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.h_2;
-
-import f1.b_2;
-import f1.f_2;
-import f1.m_2;
-
-import h1.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every instance method here only calls the superclass and casts the result, so chained calls keep
@@ -26,7 +27,7 @@ import h1.j_2;
  * same runtime class; any other type throws ClassCastException.
  */
 @SuppressWarnings({"unused", "deprecation"})
-public final class GlideOptions extends h_2 {
+public final class GlideOptions extends RequestOptions {
     // The six shared instances below are created on first use without locking. Concurrent first
     // calls can each build one; they are equal, and the last assignment is the one kept.
     private static GlideOptions fitCenterTransform0;
@@ -43,7 +44,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions bitmapTransform(@NonNull m_2<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         // Built fresh on every call because the result depends on the argument. Only the
         // argument-free factories below cache their instance.
         return new GlideOptions().transform(transformation);
@@ -128,7 +129,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions diskCacheStrategyOf(@NonNull j_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
         // This and every other factory taking an argument returns a new instance, so its result
         // can be changed without affecting other callers.
         return new GlideOptions().diskCacheStrategy(strategy);
@@ -136,7 +137,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions priorityOf(@NonNull com.bumptech.glide.h_2 priority) {
+    public static GlideOptions priorityOf(@NonNull Priority priority) {
         return new GlideOptions().priority(priority);
     }
 
@@ -184,7 +185,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions signatureOf(@NonNull f_2 signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -202,7 +203,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions formatOf(@NonNull b_2 format) {
+    public static GlideOptions formatOf(@NonNull DecodeFormat format) {
         return new GlideOptions().format(format);
     }
 
@@ -215,7 +216,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public static GlideOptions downsampleOf(@NonNull o1.m_2 strategy) {
+    public static GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -228,7 +229,7 @@ public final class GlideOptions extends h_2 {
     @NonNull
     @CheckResult
     public static <T> GlideOptions option(
-            @NonNull f1.h_2<T> option,
+            @NonNull Option<T> option,
             @NonNull T value) {
         // Accepts any option key. The value's type is tied to the key's type parameter, so a
         // mismatched value fails at compile time.
@@ -249,7 +250,7 @@ public final class GlideOptions extends h_2 {
     }
 
     @NonNull
-    public GlideOptions apply(@NonNull a_2<?> other) {
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> other) {
         return (GlideOptions) super.apply(other);
     }
 
@@ -299,7 +300,7 @@ public final class GlideOptions extends h_2 {
     }
 
     @NonNull
-    public GlideOptions transform(@NonNull m_2<Bitmap> transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -308,7 +309,7 @@ public final class GlideOptions extends h_2 {
     @SuppressWarnings({"unchecked", "varargs"})
     @NonNull
     @Override
-    public final GlideOptions transform(@NonNull m_2<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
@@ -317,25 +318,25 @@ public final class GlideOptions extends h_2 {
     @Deprecated
     @NonNull
     @Override
-    public final GlideOptions transforms(@NonNull m_2<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
     @NonNull
-    public GlideOptions optionalTransform(@NonNull m_2<Bitmap> transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
-                                              @NonNull m_2<Y> transformation) {
+                                              @NonNull Transformation<Y> transformation) {
         // Takes a resource class, so the transformation is not limited to Bitmap resources.
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
-                                      @NonNull m_2<Y> transformation) {
+                                      @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
@@ -375,13 +376,13 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public GlideOptions diskCacheStrategy(@NonNull j_2 strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
-    public GlideOptions priority(@NonNull com.bumptech.glide.h_2 priority) {
+    public GlideOptions priority(@NonNull Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
@@ -447,7 +448,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public GlideOptions signature(@NonNull f_2 signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -471,7 +472,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public GlideOptions format(@NonNull b_2 format) {
+    public GlideOptions format(@NonNull DecodeFormat format) {
         return (GlideOptions) super.format(format);
     }
 
@@ -483,7 +484,7 @@ public final class GlideOptions extends h_2 {
 
     @NonNull
     @CheckResult
-    public GlideOptions downsample(@NonNull o1.m_2 strategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
@@ -496,7 +497,7 @@ public final class GlideOptions extends h_2 {
     @NonNull
     @CheckResult
     public <Y> GlideOptions set(
-            @NonNull f1.h_2<Y> option,
+            @NonNull Option<Y> option,
             @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
