@@ -85,7 +85,7 @@ class HttpExceptionDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val arguments = requireArguments()
         // The typed getSerializable exists only from API 33; older versions use the untyped call.
-        val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_EXCEPTION, HttpException::class.java)
         } else {
             arguments.getSerializable(ARG_EXCEPTION)

@@ -59,7 +59,7 @@ class MarkerClusterRenderer(
         var mScale: Float
         // From API 30 the density comes from resources. Before that it is read through the
         // deprecated defaultDisplay.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mScale = context.resources.displayMetrics.density
         } else {
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

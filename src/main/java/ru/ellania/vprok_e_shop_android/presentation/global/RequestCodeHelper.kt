@@ -4,6 +4,8 @@ import android.view.View
 
 import androidx.core.util.Consumer
 
+import com.google.android.material.snackbar.Snackbar
+
 import ru.ellania.vprok_e_shop_android.core.base.instruments.DialogsFunctions
 import ru.ellania.vprok_e_shop_android.core.data.PreferencesHelper
 import ru.ellania.vprok_e_shop_android.core.data.models.splash.CodeRequestMethod
@@ -24,7 +26,7 @@ class RequestCodeHelper {
         }
 
         fun showSnackbarWhenCodeIsRequested(parentView: View, text: String) {
-            DialogsFunctions.createSnackBar(parentView, text).setDuration(0).show()
+            DialogsFunctions.createSnackBar(parentView, text).setDuration(Snackbar.LENGTH_LONG).show()
         }
 
         /**
