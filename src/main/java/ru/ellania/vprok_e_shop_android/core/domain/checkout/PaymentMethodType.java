@@ -33,22 +33,22 @@ public enum PaymentMethodType {
     }
 
     public String toString() {
-        String str;
+        String label;
         // Labels are picked by ordinal, so reordering the constants swaps their labels. The id
         // equals the ordinal for all three.
         switch (ordinal()) {
             case 0:
-                str = "Наличные";
+                label = "Наличные";
                 break;
             case 1:
-                str = "Оплата картой";
+                label = "Оплата картой";
                 break;
             case 2:
-                str = "Безналичная оплата";
+                label = "Безналичная оплата";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return str;
+        return label;
     }
 }
