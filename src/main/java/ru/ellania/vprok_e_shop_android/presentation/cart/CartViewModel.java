@@ -157,7 +157,7 @@ public class CartViewModel extends VprokInternetViewModel {
      * position must be within that list.
      */
     public void onDeleteCartProduct(int position) {
-        CartProduct cartProduct = (CartProduct) ((Cart) cart.get()).getAllProducts().get(position);
+        CartProduct cartProduct = cart.get().getAllProducts().get(position);
         setSubscription(
                 RxObservables.defaultInternetRequestObservable(vprokApiV1.deleteProductFromCart(cartProduct.getProduct().getId()))
                         .doOnSubscribe(() -> isLoading.set(true))
@@ -238,7 +238,7 @@ public class CartViewModel extends VprokInternetViewModel {
      * Uses the editing orders of the cart currently held, so the cart must be loaded first.
      */
     public void chooseEditingOrder() {
-        observer.onChooseEditingOrder(((Cart) this.cart.get()).getEditingOrders());
+        observer.onChooseEditingOrder(this.cart.get().getEditingOrders());
     }
 
     /**

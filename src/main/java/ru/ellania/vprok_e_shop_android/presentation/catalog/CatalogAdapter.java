@@ -47,7 +47,7 @@ public class CatalogAdapter extends CategoriesAdapter {
         // attached here because RecyclerView attaches the view itself.
         ViewCategoryBinding b = ViewCategoryBinding.inflate(LayoutInflater.from(context), parent, false);
         b.setCategoryViewModel(new CategoryItemViewModel(categoriesAdapterListener));
-        return new BaseRecyclerViewAdapter.ItemViewHolder<>(b, ((ViewCategoryBinding) b).getCategoryViewModel());
+        return new BaseRecyclerViewAdapter.ItemViewHolder<>(b, b.getCategoryViewModel());
     }
 
     public CatalogAdapter(Context context, CategoriesAdapterListener categoriesAdapterListener) {

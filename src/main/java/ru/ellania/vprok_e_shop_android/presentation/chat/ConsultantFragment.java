@@ -96,13 +96,13 @@ public class ConsultantFragment extends ChatFragment implements ParentConsultant
         // The flag passed to getChatApi must match the cast: true gives the API for the websocket
         // repository, false the one for the old repository. A mismatch fails at the cast.
         if (withNewChat) {
-            repository = (NewWebSocketChatRepositoryImpl) repositoryFactory.create(
+            repository = repositoryFactory.create(
                     NewWebSocketChatRepositoryImpl.class,
                     (RpuV3ChatApi) VprokApplication.getChatApi(true)
             );
             viewModelClass = NewWebSocketConsultantViewModel.class;
         } else {
-            repository = (OldChatRepositoryImpl) repositoryFactory.create(
+            repository = repositoryFactory.create(
                     OldChatRepositoryImpl.class,
                     (VprokV1ChatApi) VprokApplication.getChatApi(false)
             );

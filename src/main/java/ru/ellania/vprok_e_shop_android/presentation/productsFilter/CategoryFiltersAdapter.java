@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import ru.ellania.vprok_e_shop_android.core.base.legacy.BaseRecyclerViewAdapter;
 import ru.ellania.vprok_e_shop_android.core.data.models.CategoryFilter;
-import ru.ellania.vprok_e_shop_android.core.data.models.ProductsFilterParams;
 import ru.ellania.vprok_e_shop_android.databinding.ViewCategoryFilterBinding;
 import ru.ellania.vprok_e_shop_android.databinding.ViewProductsFilterBinding;
 
@@ -70,7 +69,7 @@ public class CategoryFiltersAdapter extends BaseRecyclerViewAdapter<CategoryFilt
                 // The slider view model takes whatever filterParams holds when the header holder
                 // is created; a null value is passed through as null.
                 filterBinding.setSliderViewModel(
-                        new CategoryFilterSliderViewModel((ProductsFilterParams) productsFilterViewModel.getFilterParams().get()));
+                        new CategoryFilterSliderViewModel(productsFilterViewModel.getFilterParams().get()));
                 filterBinding.setLifecycleOwner(lifecycleOwner);
 
                 // холдер
@@ -130,7 +129,7 @@ public class CategoryFiltersAdapter extends BaseRecyclerViewAdapter<CategoryFilt
                 if (productsFilterViewModel.getFilterParams().get() != null) {
 
                     ArrayList<CategoryFilter> categoryFilters =
-                            ((ProductsFilterParams) productsFilterViewModel.getFilterParams().get()).getFilters();
+                            productsFilterViewModel.getFilterParams().get().getFilters();
                     // With no filters, the row keeps only what the base bind set.
                     if (categoryFilters.size() > 0) {
 

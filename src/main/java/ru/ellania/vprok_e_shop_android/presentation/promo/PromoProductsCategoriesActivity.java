@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 
-import java.util.List;
-
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.core.base.instruments.BaseApplication;
 import ru.ellania.vprok_e_shop_android.core.presentation.vprokLegacy.VprokInternetAppCompatActivity;
@@ -54,7 +52,7 @@ public class PromoProductsCategoriesActivity extends VprokInternetAppCompatActiv
         promoProductsCategoriesViewModel.categories.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                promoProductsCategoriesPagerAdapter.setCategories((List<String>) promoProductsCategoriesViewModel.categories.get());
+                promoProductsCategoriesPagerAdapter.setCategories(promoProductsCategoriesViewModel.categories.get());
             }
         });
 
