@@ -9,10 +9,10 @@ class OrdersRepositoryImpl(
 ) : OrdersRepository {
 
     /**
-     * page and pageSize are passed through unchecked; any range rules come from the API.
+     * limit and offset are passed through unchecked; any range rules come from the API.
      */
-    override suspend fun getOrders(page: Int, pageSize: Int): List<Order> {
-        return vprokApiV1.getOrders(page, pageSize)
+    override suspend fun getOrders(limit: Int, offset: Int): List<Order> {
+        return vprokApiV1.getOrders(limit, offset)
     }
 
 

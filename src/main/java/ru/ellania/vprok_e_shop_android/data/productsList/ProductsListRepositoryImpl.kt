@@ -129,13 +129,13 @@ class ProductsListRepositoryImpl(
     }
 
     override suspend fun getSubscribedProducts(
-        page: Int,
-        pageSize: Int
+        limit: Int,
+        offset: Int
     ): List<Product> {
         // The subscriptions endpoint returns a wrapper rather than a list.
         val result = vprokApiV1.getProductsSubscription(
-            page,
-            pageSize
+            limit,
+            offset
         )
         // Only the subscriptions list is kept; any other fields of the wrapper are dropped.
         return result.subscriptions

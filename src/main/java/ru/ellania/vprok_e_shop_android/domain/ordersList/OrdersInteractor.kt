@@ -9,8 +9,8 @@ class OrdersInteractor {
     private val repository = OrdersRepositoryImpl(vprokApiV1 = BaseApplication.vprokApiV1)
 
     /**
-     * Page and page size pass through unchecked; the repository decides what ranges are valid.
+     * Limit and offset pass through unchecked; the repository decides what ranges are valid.
      */
-    suspend fun getOrders(page: Int, pageSize: Int): List<Order> =
-        repository.getOrders(page, pageSize)
+    suspend fun getOrders(limit: Int, offset: Int): List<Order> =
+        repository.getOrders(limit, offset)
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import ru.ellania.vprok_e_shop_android.core.data.models.Order;
 
 /**
- * Suspend function. Here page comes before limit.
+ * Suspend function. Here limit comes before offset.
  */
 public interface OrdersRepository {
-  Object getOrders(int page, int limit, Continuation<? super List<? extends Order>> continuation);
+  Object getOrders(int limit, int offset, Continuation<? super List<? extends Order>> continuation);
 }

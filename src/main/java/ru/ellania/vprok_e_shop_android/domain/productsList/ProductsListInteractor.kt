@@ -123,6 +123,6 @@ class ProductsListInteractor {
             categoriesLevel,
         )
 
-    suspend fun getSubscribedProducts(page: Int, pageSize: Int): MutableList<Product> =
-        repository.getSubscribedProducts(page, pageSize)
+    suspend fun getSubscribedProducts(limit: Int, offset: Int): MutableList<Product> =
+        repository.getSubscribedProducts(limit, offset)
 }

@@ -37,5 +37,5 @@ public interface ProductsListRepository {
    * Here limit comes before page, the reverse of the other methods, so swapped arguments still
    * compile.
    */
-  Object getSubscribedProducts(int limit, int page, Continuation<? super List<Product>> continuation);
+  Object getSubscribedProducts(int limit, int offset, Continuation<? super List<Product>> continuation);
 }

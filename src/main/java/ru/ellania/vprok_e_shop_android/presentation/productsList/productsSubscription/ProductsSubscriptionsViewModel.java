@@ -10,8 +10,8 @@ import ru.ellania.vprok_e_shop_android.presentation.productsList.ProductsListVie
 public final class ProductsSubscriptionsViewModel extends ProductsListViewModel {
 
     @Override
-    protected Object getProducts(int fromIndex, int toIndex, Continuation<? super List<Product>> continuation) {
-        return getInteractor().getSubscribedProducts(fromIndex, toIndex, continuation);
+    protected Object getProducts(int limit, int offset, Continuation<? super List<Product>> continuation) {
+        return getInteractor().getSubscribedProducts(limit, offset, continuation);
     }
 
 }
