@@ -14,7 +14,7 @@ import ru.ellania.vprok_e_shop_android.domain.dialogs.CommonProductFeaturesInter
 
 class AddToCartViewModel(
     val product: Product,
-    private val activityScope: CoroutineScope
+    private val scope: CoroutineScope
 ) : ViewModel() {
 
     val isAddingToCart = MutableLiveData<Int>()
@@ -28,7 +28,7 @@ class AddToCartViewModel(
         // A second tap while the previous request is still active is ignored, so the same add is
         // never sent twice at once.
         if (job?.isActive == true) return
-        job = activityScope.launch {
+        job = scope.launch {
             try {
                 val response = commonProductFeaturesInteractor.addProductToCart(body)
 

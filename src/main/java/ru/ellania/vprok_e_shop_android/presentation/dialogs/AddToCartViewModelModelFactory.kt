@@ -7,7 +7,7 @@ import ru.ellania.vprok_e_shop_android.core.data.models.product.Product
 
 class AddToCartViewModelModelFactory(
     private val product: Product,
-    private val activityScope: CoroutineScope
+    private val scope: CoroutineScope
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**
@@ -15,6 +15,6 @@ class AddToCartViewModelModelFactory(
      * when that class is asked for.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return AddToCartViewModel(product, activityScope) as T
+        return AddToCartViewModel(product, scope) as T
     }
 }

@@ -14,7 +14,7 @@ import ru.ellania.vprok_e_shop_android.domain.dialogs.CommonProductFeaturesInter
  */
 class NotifyAboutProductAvailabilityViewModel(
     private val productId: Int,
-    private val activityScope: CoroutineScope
+    private val scope: CoroutineScope
 ) : ViewModel() {
     var job: Job? = null
 
@@ -26,7 +26,7 @@ class NotifyAboutProductAvailabilityViewModel(
     fun notifyAboutAvailability() {
         // Extra taps are ignored while a request is running, so only one request is in flight.
         if (job?.isActive == true) return
-        job = activityScope.launch {
+        job = scope.launch {
             try {
                 commonProductFeaturesInteractor.notifyAboutProductAvailability(productId)
                 // Set only when the call returns without throwing.

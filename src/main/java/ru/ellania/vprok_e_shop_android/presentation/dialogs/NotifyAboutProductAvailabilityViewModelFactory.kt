@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class NotifyAboutProductAvailabilityViewModelFactory(
     private val productId: Int,
-    private val activityScope: CoroutineScope
+    private val scope: CoroutineScope
 ) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Unchecked cast: this view model is returned whatever modelClass asks for.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        NotifyAboutProductAvailabilityViewModel(productId, activityScope) as T
+        NotifyAboutProductAvailabilityViewModel(productId, scope) as T
 }
