@@ -162,7 +162,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         SplashViewModel vM = mVM;
         ObservableBoolean vMIsLoading = null;
         boolean vMIsLoadingGet = false;
-        boolean vMIsErrorProfile = false;
+        boolean vMHasRequiredProfileData = false;
         ObservableInt vMProgress = null;
         int vMProgressGet = 0;
         boolean vMIsLoadingVMIsLoading = false;
@@ -215,12 +215,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read VM.hasRequiredProfileData()
-                vMIsErrorProfile = (vM != null) && (vM.hasRequiredProfileData());
+                vMHasRequiredProfileData = (vM != null) && (vM.hasRequiredProfileData());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read !VM.isLoading && VM.hasRequiredProfileData()
-                vMIsErrorProfile = ((vMIsLoadingVMIsLoading)) && (vMIsErrorProfile);
+                vMHasRequiredProfileData = ((vMIsLoadingVMIsLoading)) && (vMHasRequiredProfileData);
         }
             if ((dirtyFlags & 0x8L) != 0) {
 
@@ -234,7 +234,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
             // only when not loading and hasRequiredProfileData() is true.
             BindingAdaptersKotlinKt.setVisible(this.btnRetry, vMIsLoadingVMIsLoading);
             BindingAdaptersKotlinKt.setVisible(this.mboundView1, vMIsLoadingGet);
-            BindingAdaptersKotlinKt.setVisible(this.mboundView3, vMIsErrorProfile);
+            BindingAdaptersKotlinKt.setVisible(this.mboundView3, vMHasRequiredProfileData);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

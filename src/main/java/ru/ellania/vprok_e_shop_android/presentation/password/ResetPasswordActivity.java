@@ -159,11 +159,11 @@ public class ResetPasswordActivity extends VprokInternetAppCompatActivity
 
         activityResetPasswordBinding.editTextConfirmNewPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
                 ResetPasswordActivity.this.checkPasswordLength(activityResetPasswordBinding);
             }
 
-            @Override public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            @Override public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // Any edit of the confirmation clears its mismatch error until the next check.
                 activityResetPasswordBinding.inputFieldConfirmNewPassword.setError(null);
             }

@@ -49,8 +49,8 @@ public class ProfileViewModel extends VprokInternetViewModel {
         public void onPropertyChanged(Observable observable, int i) {
             // Saving is allowed only when the name has at least one non-whitespace character and a
             // city is set. A name of "   " trims to length 0 and keeps saving off.
-            boolean isCorrectName = ((Profile)profile.get()).getName().trim().length() != 0;
-            boolean isCityChosen = ((Profile)profile.get()).getCity() != null;
+            boolean isCorrectName = profile.get().getName().trim().length() != 0;
+            boolean isCityChosen = profile.get().getCity() != null;
             isSavingAvailable.set(isCorrectName && isCityChosen);
         }
     };
@@ -64,8 +64,8 @@ public class ProfileViewModel extends VprokInternetViewModel {
         Parcelable savedProfile = savedInstanceState != null ? savedInstanceState.getParcelable(SAVED_INSTANCE_PROFILE) : null;
         if (savedProfile != null) {
             this.profile.set((Profile) savedProfile);
-            ((Profile)this.profile.get()).addOnPropertyChangedCallback(onPropertyChangedCallback);
-            ((Profile)this.profile.get()).notifyChange();
+            this.profile.get().addOnPropertyChangedCallback(onPropertyChangedCallback);
+            this.profile.get().notifyChange();
         } else {
             onRetry();
         }
@@ -155,8 +155,8 @@ public class ProfileViewModel extends VprokInternetViewModel {
                             // again. notifyChange then runs the callback once, so
                             // isSavingAvailable matches the loaded data before any edit.
                             this.profile.set(profile);
-                            ((Profile)this.profile.get()).addOnPropertyChangedCallback(onPropertyChangedCallback);
-                            ((Profile)this.profile.get()).notifyChange();
+                            this.profile.get().addOnPropertyChangedCallback(onPropertyChangedCallback);
+                            this.profile.get().notifyChange();
                         },
                         e -> {
                             isLoading.set(false);
@@ -170,11 +170,11 @@ public class ProfileViewModel extends VprokInternetViewModel {
 
         setSubscription(
                 RxObservables.defaultInternetRequestObservable(vprokApiV1.updateProfile(new ProfileBody(
-                        ((Profile)profile.get()).getName().replaceAll("\\s+", " "),
-                        ((Profile)profile.get()).getEmail(),
-                        ((Profile)profile.get()).getCity().getId(),
-                        ((Profile)profile.get()).getGender(),
-                        ((Profile)profile.get()).getBirthDate()
+                        profile.get().getName().replaceAll("\\s+", " "),
+                        profile.get().getEmail(),
+                        profile.get().getCity().getId(),
+                        profile.get().getGender(),
+                        profile.get().getBirthDate()
                 )))
                 .doOnSubscribe(profileViewModelObserver::onSendingData)
                 .doOnTerminate(profileViewModelObserver::onDataWasProcessed)
@@ -185,8 +185,8 @@ public class ProfileViewModel extends VprokInternetViewModel {
                             // Same rebinding as after a load, so save availability is recomputed
                             // for the returned profile.
                             this.profile.set(profile);
-                            ((Profile)this.profile.get()).addOnPropertyChangedCallback(onPropertyChangedCallback);
-                            ((Profile)this.profile.get()).notifyChange();
+                            this.profile.get().addOnPropertyChangedCallback(onPropertyChangedCallback);
+                            this.profile.get().notifyChange();
                             onProfileUpdatedSuccessful();
                         },
 
@@ -212,7 +212,7 @@ public class ProfileViewModel extends VprokInternetViewModel {
                 .subscribe(
                         profileBody -> {
                             profileViewModelObserver.onDataWasProcessed();
-                            ((Profile)profile.get()).setAvatar(profileBody.getAvatar());
+                            profile.get().setAvatar(profileBody.getAvatar());
                             // This notifies the field itself, so bindings on profile refresh with
                             // the new avatar.
                             profile.notifyChange();

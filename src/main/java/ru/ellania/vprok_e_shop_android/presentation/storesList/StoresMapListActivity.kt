@@ -262,21 +262,21 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
      * Called when the map is ready
      *
      */
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(map: GoogleMap) {
         val latLng = getStore(intent)
 
         // Initialise the class variables
-        googleMap = p0
+        googleMap = map
         // onMapReady can run again for each allStores emission. Clearing first drops the markers
         // from the previous run before a new ClusterManager is made.
         googleMap!!.clear()
-        clusterManager = ClusterManager(this, p0)
+        clusterManager = ClusterManager(this, map)
 
 
         // clusterManager must already be built at this point, because the UI settings register it
         // as the camera-idle and marker-click listener.
-        p0.setupGoogleMapUiSettings()
-        setupClusterMarkerManager(p0, intent)
+        map.setupGoogleMapUiSettings()
+        setupClusterMarkerManager(map, intent)
 
         // stores must hold a value by the time the map is ready.
         val stores = viewModel.stores.value!!
@@ -287,10 +287,10 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
             if (city != null) {
                 val update =
                     CameraUpdateFactory.newLatLngZoom(LatLng(city.latitude!!, city.longitude!!), 13F)
-                p0.moveCamera(update)
+                map.moveCamera(update)
             }
         } else {
-            generateClusters(latLng, p0, stores)
+            generateClusters(latLng, map, stores)
         }
 
         addMyLocationMarker()
@@ -311,16 +311,16 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
         uiSettings.isZoomControlsEnabled = false
     }
 
-    private fun setupClusterMarkerManager(p0: GoogleMap, intent: Intent) {
+    private fun setupClusterMarkerManager(map: GoogleMap, intent: Intent) {
         clusterManager!!.apply {
-            setRenderer(MarkerClusterRenderer(this@StoresMapListActivity, p0, clusterManager))
+            setRenderer(MarkerClusterRenderer(this@StoresMapListActivity, map, clusterManager))
             // The camera animates over 300 ms to the item's position at the next whole zoom level.
             // For example, zoom 12.4 gives floor(13.4) = 13.
             setOnClusterItemClickListener { item: MapClusterItem ->
-                p0.animateCamera(
+                map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         item.position,
-                        floor((p0.cameraPosition.zoom + 1).toDouble()).toFloat()
+                        floor((map.cameraPosition.zoom + 1).toDouble()).toFloat()
                     ),
                     300,
                     null
@@ -421,12 +421,12 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
      * Generates new clusters on the map
      *
      * @param latLng to move the camera to
-     * @param p0 GoogleMap instance
+     * @param map GoogleMap instance
      * @param stores to generate clusters from
      */
     protected fun generateClusters(
         latLng: StoreDomainModel?,
-        p0: GoogleMap,
+        map: GoogleMap,
         stores: List<StoreDomainModel>
     ) {
         updateClustersJob = MainScope().launch {
@@ -497,7 +497,7 @@ class StoresMapListActivity : AppCompatActivity(), OnMapReadyCallback,
                     )
                 }
 
-                p0.moveCamera(scrollUpdate)
+                map.moveCamera(scrollUpdate)
             }
         }
     }
