@@ -38,7 +38,7 @@ import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.ordersList.OrdersActivity;
 import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
 
-/** Adding from a product card (J12) and managing the cart (J21). */
+/** Adding from a product card and managing the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
 

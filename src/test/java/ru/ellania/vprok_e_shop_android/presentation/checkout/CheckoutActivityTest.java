@@ -34,7 +34,7 @@ import ru.ellania.vprok_e_shop_android.presentation.payment.PaymentWebViewActivi
 import ru.ellania.vprok_e_shop_android.presentation.storesList.StoresMapListActivity;
 import shopstub.ShopServer;
 
-/** Checking out the cart (J22) and paying online (J23). */
+/** Checking out the cart and paying online. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutActivityTest {
     private CheckoutActivity checkout;

@@ -32,7 +32,7 @@ import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivityTes
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.order.OrderActivity;
 
-/** Paying by invoice as a company (J24), from the checkout or the order's screen. */
+/** Paying by invoice as a company, from the checkout or the order's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePaymentBottomSheetFragmentTest {
 
