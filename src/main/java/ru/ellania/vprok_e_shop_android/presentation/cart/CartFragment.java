@@ -416,7 +416,7 @@ public class CartFragment extends VprokInternetFragment implements
 
     public void showDialogClearCart() {
         // true clears every product, matching the "all" choice below.
-        DialogsFunctions.askDialog(getContext(), R.string.dialog_title_clean_cart, R.string.dialog_message_do_you_want_clean_cart, R.string.yes, (i, i2) -> viewModel.cleanCart(true), 0, null, true);
+        DialogsFunctions.askDialog(getContext(), R.string.dialog_title_clean_cart, R.string.dialog_message_do_you_want_clean_cart, R.string.yes, (dialog, which) -> viewModel.cleanCart(true), 0, null, true);
     }
 
     public void showDialogClearOutOfStockProducts() {

@@ -274,7 +274,7 @@ public class ResetPasswordActivity extends VprokInternetAppCompatActivity
         dialogFragment.show(getSupportFragmentManager(), "");
         // The callback's argument is cast to CodeRequestMethod before starting the captcha and
         // code request.
-        dialogFragment.setCallback((codeRequestMethod -> callCodeRequestMethod((CodeRequestMethod) codeRequestMethod)));
+        dialogFragment.setCallback((codeRequestMethod -> callCodeRequestMethod(codeRequestMethod)));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ProfileFragment extends VprokInternetFragment implements ProfileVie
      * fragment is created. A null result, when nothing was picked, is ignored by onGotImage.
      */
     private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new PickVisualMedia(),
-            result -> handlePickedImage(this, (Uri) result));
+            result -> handlePickedImage(this, result));
 
     /**
      * Read permission is granted on the URI so the crop screen can open it. The crop is square

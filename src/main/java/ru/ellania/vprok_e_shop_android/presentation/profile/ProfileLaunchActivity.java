@@ -68,7 +68,7 @@ public class ProfileLaunchActivity
   }
 
   private final ActivityResultLauncher pickMediaPhotoPicker = registerForActivityResult(new PickVisualMedia(),
-          result -> handlePickedImage(this, (Uri) result));
+          result -> handlePickedImage(this, result));
 
   /**
    * The literals equal REQUEST_CODE_CAMERA, REQUEST_CODE_OPEN, REQUEST_CODE_CAMERA_PERMISSION and

@@ -81,7 +81,7 @@ public class ProfileViewModel extends VprokInternetViewModel {
     public void onSaveInstanceState(Bundle instanceState) {
         super.onSaveInstanceState(instanceState);
         // Until the first load finishes the field holds null, so null is what gets stored.
-        instanceState.putParcelable(SAVED_INSTANCE_PROFILE, (Parcelable) this.profile.get());
+        instanceState.putParcelable(SAVED_INSTANCE_PROFILE, this.profile.get());
     }
 
     public interface ProfileViewModelObserver extends BaseInternetViewModel.BaseInternetViewModelObserver {
