@@ -2,15 +2,26 @@ package shopstub;
 
 import com.google.gson.JsonObject;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 /**
  * The chat's websocket in place of Pusher's cloud (port 18766 on 127.0.0.1): as much of the Pusher
  * protocol as its Java client needs to connect, subscribe to a channel and receive the chat's events.
+ * It speaks TLS with the key in pusher-key.p12 (certificate for 127.0.0.1); the app's host trusts
+ * that certificate through pusher-trust.p12 (javax.net.ssl.trustStore in pom.xml).
  */
 class PusherServer extends WebSocketServer {
     static final int PORT = 18766;
@@ -18,6 +29,22 @@ class PusherServer extends WebSocketServer {
     PusherServer() {
         super(new InetSocketAddress("127.0.0.1", PORT));
         setReuseAddr(true);
+        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
+    }
+
+    static SSLContext tls() {
+        char[] password = "shopstub".toCharArray();
+        try (InputStream in = new FileInputStream("stubs/server/pusher-key.p12")) {
+            KeyStore key = KeyStore.getInstance("PKCS12");
+            key.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(key, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            return tls;
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String event(String event, String channel, Object data) {

@@ -137,7 +137,7 @@ public class PusherWebSocket implements Closeable
 
         PusherOptions pusherOptions = new PusherOptions();
         pusherOptions.setCluster("eu");
-        pusherOptions.setHost(BaseApplication.getBaseApplication().getString(R.string.pusher_host)).setWsPort(BaseApplication.getBaseApplication().getResources().getInteger(R.integer.pusher_ws_port)).setUseTLS(false);
+        pusherOptions.setHost(BaseApplication.getBaseApplication().getString(R.string.pusher_host)).setWssPort(BaseApplication.getBaseApplication().getResources().getInteger(R.integer.pusher_wss_port));
         pusher = new Pusher("YOUR_PUSHER_APP_KEY", pusherOptions);
         // The channel is subscribed before connecting. The per-chat event is bound separately in
         // bindToEvent.
