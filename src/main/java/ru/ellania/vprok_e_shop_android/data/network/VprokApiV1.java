@@ -221,7 +221,8 @@ public interface VprokApiV1 {
     Observable<ProductsFilterParams> productsFilterParams(@Query("q") String searchQuery);
 
     @GET("products/{id}/similar")
-    List<Product> getProductsSimilar(@Path("id") int productId, @Query("limit") int limit, @Query("offset") int offset);
+    Object getProductsSimilar(@Path("id") int productId, @Query("limit") int limit, @Query("offset") int offset,
+                              Continuation<List<Product>> continuation);
 
     /**
      * isForPromo is always sent, as for_promo=true or for_promo=false.

@@ -162,10 +162,11 @@ public interface VprokApiV1 {
      * Адрес запроса, откуда можно получить список похожих продуктов
      */
     @GET("products/{id}/similar")
-    List<Product> getProductsSimilar(
+    Object getProductsSimilar(
             @Path("id") int id,
             @Query("limit") int limit,
-            @Query("offset") int offset);
+            @Query("offset") int offset,
+            Continuation<List<Product>> continuation);
 
 
     @GET("categories")
