@@ -180,7 +180,7 @@ object PreferencesHelper : BasePreferencesHelper() {
 
     @JvmStatic
     fun getPaymentTypes(): List<PaymentType> {
-        val paymentTypesJson = preferences.getString(PREFERENCES_NAME_PAYMENT_TYPES, "")
+        val paymentTypesJson = preferences.getString(PREFERENCES_NAME_PAYMENT_TYPES, "[]")
         return BaseApplication.getGson().fromJson<Any>(paymentTypesJson, object : TypeToken<List<PaymentType>>() {}.type) as List<PaymentType>
     }
 
@@ -217,7 +217,7 @@ object PreferencesHelper : BasePreferencesHelper() {
             return id
         }
         set(id) {
-            preferencesEditor.putInt(PREFERENCES_NAME_PRODUCT_ID, id)
+            preferencesEditor.putInt(PREFERENCES_NAME_PRODUCT_ID, id).apply()
         }
 
     /**

@@ -246,7 +246,7 @@ object PreferencesHelper : BasePreferencesHelper() {
     @JvmStatic
     var paymentTypes: List<PaymentType>
     get() {
-        val json = getPreferences().getString(PREFERENCES_NAME_PAYMENT_TYPES,"")
+        val json = getPreferences().getString(PREFERENCES_NAME_PAYMENT_TYPES,"[]")
         return BaseApplication.getGson().fromJson(json, object : TypeToken<List<PaymentType>>(){}.type)
     }
     set(paymentTypes) {
