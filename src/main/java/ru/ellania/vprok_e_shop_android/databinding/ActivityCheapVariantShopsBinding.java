@@ -49,8 +49,7 @@ public abstract class ActivityCheapVariantShopsBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ActivityCheapVariantShopsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class ActivityCheapVariantShopsBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static ActivityCheapVariantShopsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -71,8 +69,7 @@ public abstract class ActivityCheapVariantShopsBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static ActivityCheapVariantShopsBinding bind(@androidx.annotation.NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

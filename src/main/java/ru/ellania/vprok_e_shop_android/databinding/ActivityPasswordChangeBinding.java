@@ -66,8 +66,7 @@ public abstract class ActivityPasswordChangeBinding extends ViewDataBinding {
    */
   public static ActivityPasswordChangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,8 +79,7 @@ public abstract class ActivityPasswordChangeBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is not attached to anything.
    */
   public static ActivityPasswordChangeBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,8 +92,7 @@ public abstract class ActivityPasswordChangeBinding extends ViewDataBinding {
    * this type.
    */
   public static ActivityPasswordChangeBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

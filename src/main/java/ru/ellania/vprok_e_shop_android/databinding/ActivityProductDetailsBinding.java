@@ -182,8 +182,7 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
    */
   public static ActivityProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -196,8 +195,7 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is not attached to anything.
    */
   public static ActivityProductDetailsBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -210,8 +208,7 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
    * this type.
    */
   public static ActivityProductDetailsBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,8 +36,7 @@ public abstract class ActivityProductImagesBinding extends ViewDataBinding {
    */
   public static ActivityProductImagesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +46,7 @@ public abstract class ActivityProductImagesBinding extends ViewDataBinding {
   }
 
   public static ActivityProductImagesBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +59,7 @@ public abstract class ActivityProductImagesBinding extends ViewDataBinding {
    * this type.
    */
   public static ActivityProductImagesBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

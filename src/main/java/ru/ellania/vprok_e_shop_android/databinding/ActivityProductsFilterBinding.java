@@ -65,12 +65,9 @@ public abstract class ActivityProductsFilterBinding extends ViewDataBinding {
      * @return binding for the inflated layout
      */
     public static ActivityProductsFilterBinding inflate(LayoutInflater inflater) {
-        // The default component is fetched and then ignored; the overload below always receives
-        // null as the component.
-        DataBindingUtil.getDefaultComponent();
-        // A null second argument resolves to the (LayoutInflater, Object) overload, so inflation
-        // goes through inflateInternal with no component.
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.inflate(inflater, null);
+        // The component resolves to the (LayoutInflater, Object) overload, so inflation
+        // goes through inflateInternal with the default component.
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -79,8 +76,7 @@ public abstract class ActivityProductsFilterBinding extends ViewDataBinding {
      * @return binding for the inflated layout
      */
     public static ActivityProductsFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.inflate(inflater, parent, attachToParent, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,8 +109,7 @@ public abstract class ActivityProductsFilterBinding extends ViewDataBinding {
      * @return binding for the layout
      */
     public static ActivityProductsFilterBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.bind(view, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

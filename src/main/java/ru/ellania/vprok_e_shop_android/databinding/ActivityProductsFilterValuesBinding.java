@@ -63,11 +63,9 @@ public abstract class ActivityProductsFilterValuesBinding extends ViewDataBindin
      * @return binding for the inflated layout
      */
     public static ActivityProductsFilterValuesBinding inflate(LayoutInflater inflater) {
-        // The looked-up default component is discarded; null is passed on in its place.
-        DataBindingUtil.getDefaultComponent();
-        // Passing null picks the (LayoutInflater, Object) overload, which inflates
+        // The component picks the (LayoutInflater, Object) overload, which inflates
         // activity_products_filter_values.
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.inflate(inflater, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,8 +74,7 @@ public abstract class ActivityProductsFilterValuesBinding extends ViewDataBindin
      * @return binding for the inflated layout
      */
     public static ActivityProductsFilterValuesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.inflate(inflater, parent, attachToParent, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -109,8 +106,7 @@ public abstract class ActivityProductsFilterValuesBinding extends ViewDataBindin
      * @return binding for the layout
      */
     public static ActivityProductsFilterValuesBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.bind(view, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsFilterValuesBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -74,11 +74,9 @@ public abstract class ActivityProductsListBinding extends ViewDataBinding {
      * @return binding for the inflated layout
      */
     public static ActivityProductsListBinding inflate(LayoutInflater inflater) {
-        // The default component is fetched and ignored; the overload below always gets null.
-        DataBindingUtil.getDefaultComponent();
-        // Null selects the (LayoutInflater, Object) overload, which inflates
-        // activity_products_list with no component.
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.inflate(inflater, null);
+        // The component selects the (LayoutInflater, Object) overload, which inflates
+        // activity_products_list with the default component.
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -87,8 +85,7 @@ public abstract class ActivityProductsListBinding extends ViewDataBinding {
      * @return binding for the inflated layout
      */
     public static ActivityProductsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.inflate(inflater, parent, attachToParent, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,8 +119,7 @@ public abstract class ActivityProductsListBinding extends ViewDataBinding {
      * @return binding for the layout
      */
     public static ActivityProductsListBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.bind(view, null);
+        return ru.ellania.vprok_e_shop_android.databinding.ActivityProductsListBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -47,14 +47,12 @@ public abstract class ActivityRemarkOtherBinding extends ViewDataBinding {
    * Inflates with no parent. The result is not attached to any root.
    */
   public static ActivityRemarkOtherBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRemarkOtherBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,8 +75,7 @@ public abstract class ActivityRemarkOtherBinding extends ViewDataBinding {
    * matched.
    */
   public static ActivityRemarkOtherBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

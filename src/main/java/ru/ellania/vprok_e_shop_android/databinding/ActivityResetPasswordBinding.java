@@ -100,8 +100,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -110,8 +109,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -135,8 +133,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
    * The view must be the root of a view inflated from activity_reset_password.
    */
   public static ActivityResetPasswordBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

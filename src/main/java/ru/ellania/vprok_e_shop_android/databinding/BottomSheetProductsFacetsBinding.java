@@ -64,18 +64,16 @@ public abstract class BottomSheetProductsFacetsBinding extends ViewDataBinding {
 
   public static BottomSheetProductsFacetsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. This overload passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetProductsFacetsBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * An explicit component can be supplied here. The non-deprecated overloads always pass null.
+   * An explicit component can be supplied here. The non-deprecated overloads pass the default one.
    */
   @Deprecated
   public static BottomSheetProductsFacetsBinding inflate(LayoutInflater inflater,
@@ -94,8 +92,7 @@ public abstract class BottomSheetProductsFacetsBinding extends ViewDataBinding {
    * id.
    */
   public static BottomSheetProductsFacetsBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

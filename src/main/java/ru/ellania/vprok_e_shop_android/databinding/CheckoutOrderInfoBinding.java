@@ -51,8 +51,7 @@ public abstract class CheckoutOrderInfoBinding extends ViewDataBinding {
      */
     public static CheckoutOrderInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,8 +65,7 @@ public abstract class CheckoutOrderInfoBinding extends ViewDataBinding {
      * This inflates with no parent, so layout params on the layout's root element are not applied.
      */
     public static CheckoutOrderInfoBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @SuppressWarnings("unchecked")
@@ -81,8 +79,7 @@ public abstract class CheckoutOrderInfoBinding extends ViewDataBinding {
      * type.
      */
     public static CheckoutOrderInfoBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @SuppressWarnings("unchecked")

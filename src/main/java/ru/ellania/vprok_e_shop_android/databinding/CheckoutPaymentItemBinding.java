@@ -66,16 +66,14 @@ public abstract class CheckoutPaymentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckoutPaymentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. The overload called next passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The overload called next gets the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CheckoutPaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class CheckoutPaymentItemBinding extends ViewDataBinding {
   }
 
   public static CheckoutPaymentItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

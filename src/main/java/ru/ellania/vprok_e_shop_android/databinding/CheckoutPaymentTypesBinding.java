@@ -51,16 +51,14 @@ public abstract class CheckoutPaymentTypesBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckoutPaymentTypesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. The overload called next passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The overload called next gets the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CheckoutPaymentTypesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +76,7 @@ public abstract class CheckoutPaymentTypesBinding extends ViewDataBinding {
   }
 
   public static CheckoutPaymentTypesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

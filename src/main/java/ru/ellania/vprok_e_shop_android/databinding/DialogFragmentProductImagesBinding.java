@@ -45,16 +45,14 @@ public abstract class DialogFragmentProductImagesBinding extends ViewDataBinding
 
     @NonNull
     public static DialogFragmentProductImagesBinding inflate(@NonNull LayoutInflater inflater) {
-        // This overload passes a null component, so no custom DataBindingComponent reaches the
+        // This overload passes the default component, so a custom DataBindingComponent set there reaches the
         // binding.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFragmentProductImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,8 +75,7 @@ public abstract class DialogFragmentProductImagesBinding extends ViewDataBinding
 
     @NonNull
     public static DialogFragmentProductImagesBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,15 +28,13 @@ public abstract class DialogSpinnerDatePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes a null component, so no custom DataBindingComponent is used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Passes the default component, so a custom DataBindingComponent set there is used.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogSpinnerDatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,8 +55,7 @@ public abstract class DialogSpinnerDatePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSpinnerDatePickerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,25 +50,22 @@ public abstract class FacetRangesBinding extends ViewDataBinding {
   @NonNull
   public static FacetRangesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component sends this to the deprecated four-argument overload, which does the
+    // The component sends this to the deprecated four-argument overload, which does the
     // inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FacetRangesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null matches the (LayoutInflater, Object) overload, so there is no parent and
+    // The component matches the (LayoutInflater, Object) overload, so there is no parent and
     // attachToRoot is false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FacetRangesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the (View, Object) overload with a null component.
-    return bind(view, null);
+    // This resolves to the (View, Object) overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -90,24 +90,21 @@ public abstract class FacetSliderBinding extends ViewDataBinding {
   @NonNull
   public static FacetSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component sends this to the deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // The component sends this to the deprecated four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FacetSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null matches the (LayoutInflater, Object) overload, so there is no parent and
+    // The component matches the (LayoutInflater, Object) overload, so there is no parent and
     // attachToRoot is false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FacetSliderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the (View, Object) overload with a null component.
-    return bind(view, null);
+    // This resolves to the (View, Object) overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,9 +80,8 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded; null is passed as the component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed as the component below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +93,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,8 +105,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   }
 
   public static FragmentCartBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,9 +43,8 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCatalogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned default component is discarded; null is passed as the component below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed as the component below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,8 +56,7 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCatalogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,8 +68,7 @@ public abstract class FragmentCatalogBinding extends ViewDataBinding {
   }
 
   public static FragmentCatalogBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,14 +36,12 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
         return mVM;
     }
 
-    // the default component is looked up, but no component is passed on
+    // the default component is looked up and passed on
     public static FragmentImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentImageBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -58,8 +56,7 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
         return ((FragmentImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image, null, false, component));
     }
     public static FragmentImageBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentImageBinding bind(View view, Object component) {

@@ -56,8 +56,7 @@ public abstract class FragmentProductsListBinding extends ViewDataBinding {
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater) {
         // The component-free overloads call DataBindingUtil.getDefaultComponent() before delegating. The deprecated overloads
         // that take a component do not.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +68,7 @@ public abstract class FragmentProductsListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProductsListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +79,7 @@ public abstract class FragmentProductsListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProductsListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -34,21 +34,19 @@ public abstract class ViewCategoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates view_category with a null binding component. When attachToRoot is true, the inflated
+   * Inflates view_category with the default binding component. When attachToRoot is true, the inflated
    * view is added to root.
    */
   public static ViewCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and does not attach, so no parent layout params are applied.
    */
   public static ViewCategoryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +65,7 @@ public abstract class ViewCategoryBinding extends ViewDataBinding {
    * The view must be the root of a view_category layout, or the cast fails.
    */
   public static ViewCategoryBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

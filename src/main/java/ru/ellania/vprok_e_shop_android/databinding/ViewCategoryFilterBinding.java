@@ -63,21 +63,19 @@ public abstract class ViewCategoryFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates view_category_filter with a null binding component. When attachToRoot is true, the
+   * Inflates view_category_filter with the default binding component. When attachToRoot is true, the
    * inflated view is added to root.
    */
   public static ViewCategoryFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and does not attach.
    */
   public static ViewCategoryFilterBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,8 +94,7 @@ public abstract class ViewCategoryFilterBinding extends ViewDataBinding {
    * The view must be the root of a view_category_filter layout, or the cast fails.
    */
   public static ViewCategoryFilterBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

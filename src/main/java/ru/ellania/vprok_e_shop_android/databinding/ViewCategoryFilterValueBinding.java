@@ -29,21 +29,19 @@ public abstract class ViewCategoryFilterValueBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates view_category_filter_value with a null binding component. When attachToRoot is true,
+   * Inflates view_category_filter_value with the default binding component. When attachToRoot is true,
    * the inflated view is added to root.
    */
   public static ViewCategoryFilterValueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and does not attach.
    */
   public static ViewCategoryFilterValueBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +60,7 @@ public abstract class ViewCategoryFilterValueBinding extends ViewDataBinding {
    * The view must be the root of a view_category_filter_value layout, or the cast fails.
    */
   public static ViewCategoryFilterValueBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,18 +22,16 @@ public abstract class ViewCheapShopBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This call resolves to the (inflater, component) overload, so the view is inflated with no
-    // parent, is not attached, and gets a null component.
-    return inflate(inflater, null);
+    // parent, is not attached, and gets the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewCheapShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The layout id is fixed to view_cheap_shop.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component. The layout id is fixed to view_cheap_shop.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,9 +49,8 @@ public abstract class ViewCheapShopBinding extends ViewDataBinding {
   }
 
   public static ViewCheapShopBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The given view is bound against view_cheap_shop.
-    return bind(view, null);
+    // Passes the default component. The given view is bound against view_cheap_shop.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,16 +26,14 @@ public abstract class ViewCheapVariantBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Resolves to the (inflater, component) overload: no parent, not attached, null component.
-    return inflate(inflater, null);
+    // Resolves to the (inflater, component) overload: no parent, not attached, default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewCheapVariantBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,9 +51,8 @@ public abstract class ViewCheapVariantBinding extends ViewDataBinding {
   }
 
   public static ViewCheapVariantBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The view is bound against view_cheap_variant.
-    return bind(view, null);
+    // Passes the default component. The view is bound against view_cheap_variant.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

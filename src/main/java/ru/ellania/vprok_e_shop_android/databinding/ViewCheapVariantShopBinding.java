@@ -22,17 +22,15 @@ public abstract class ViewCheapVariantShopBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Resolves to the (inflater, component) overload: no parent, not attached, null component.
-    return inflate(inflater, null);
+    // Resolves to the (inflater, component) overload: no parent, not attached, default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewCheapVariantShopBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The layout id is fixed to view_cheap_variant_shop.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component. The layout id is fixed to view_cheap_variant_shop.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,9 +48,8 @@ public abstract class ViewCheapVariantShopBinding extends ViewDataBinding {
   }
 
   public static ViewCheapVariantShopBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The view is bound against view_cheap_variant_shop.
-    return bind(view, null);
+    // Passes the default component. The view is bound against view_cheap_variant_shop.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,17 +34,15 @@ public abstract class ViewCityBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Resolves to the (inflater, component) overload: no parent, not attached, null component.
-    return inflate(inflater, null);
+    // Resolves to the (inflater, component) overload: no parent, not attached, default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewCityBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The layout id is fixed to view_city.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component. The layout id is fixed to view_city.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,9 +60,8 @@ public abstract class ViewCityBinding extends ViewDataBinding {
   }
 
   public static ViewCityBinding bind(@NonNull final View view) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component. The view is bound against view_city.
-    return bind(view, null);
+    // Passes the default component. The view is bound against view_city.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

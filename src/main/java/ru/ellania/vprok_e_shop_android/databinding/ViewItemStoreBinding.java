@@ -68,8 +68,7 @@ public abstract class ViewItemStoreBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,17 +76,15 @@ public abstract class ViewItemStoreBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewItemStoreBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The component argument is passed through unchanged; the overloads above always pass null.
+     * The component argument is passed through unchanged; the overloads above pass the default one.
      */
     @Deprecated
     @NonNull

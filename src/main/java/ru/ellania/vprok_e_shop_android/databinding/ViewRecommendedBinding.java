@@ -39,17 +39,15 @@ public abstract class ViewRecommendedBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards with a null component to the four-argument overload.
+   * Forwards with the default component to the four-argument overload.
    */
   public static ViewRecommendedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewRecommendedBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,8 +69,7 @@ public abstract class ViewRecommendedBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static ViewRecommendedBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

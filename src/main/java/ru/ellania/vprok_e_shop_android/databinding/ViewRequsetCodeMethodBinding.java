@@ -41,14 +41,12 @@ public abstract class ViewRequsetCodeMethodBinding extends ViewDataBinding {
 
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards with a null component to the four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewRequsetCodeMethodBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,8 +67,7 @@ public abstract class ViewRequsetCodeMethodBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static ViewRequsetCodeMethodBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,14 +57,12 @@ public abstract class ViewSearchSavedSuggestionsBinding extends ViewDataBinding 
 
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards with a null component to the four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewSearchSavedSuggestionsBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +83,7 @@ public abstract class ViewSearchSavedSuggestionsBinding extends ViewDataBinding 
    * is cast to this type.
    */
   public static ViewSearchSavedSuggestionsBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -63,10 +63,8 @@ public abstract class ViewSearchSuggestionAutocompleteBinding extends ViewDataBi
 
   @NonNull
   public static ViewSearchSuggestionAutocompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but null is passed on
-    DataBindingUtil.getDefaultComponent();
-    // The default component is fetched, but null is passed on as the component.
-    return inflate(inflater, null);
+    // The default component is passed on as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +79,7 @@ public abstract class ViewSearchSuggestionAutocompleteBinding extends ViewDataBi
   @NonNull
   public static ViewSearchSuggestionAutocompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +93,7 @@ public abstract class ViewSearchSuggestionAutocompleteBinding extends ViewDataBi
    * The cast only holds for a view inflated from view_search_suggestion_autocomplete.
    */
   public static ViewSearchSuggestionAutocompleteBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,10 +67,8 @@ public abstract class ViewSearchSuggestionCategoryBinding extends ViewDataBindin
 
   @NonNull
   public static ViewSearchSuggestionCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but null is passed on
-    DataBindingUtil.getDefaultComponent();
-    // The default component is fetched, but null is passed on as the component.
-    return inflate(inflater, null);
+    // The default component is passed on as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +83,7 @@ public abstract class ViewSearchSuggestionCategoryBinding extends ViewDataBindin
   @NonNull
   public static ViewSearchSuggestionCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,8 +98,7 @@ public abstract class ViewSearchSuggestionCategoryBinding extends ViewDataBindin
    * The cast only holds for a view inflated from view_search_suggestion_category.
    */
   public static ViewSearchSuggestionCategoryBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

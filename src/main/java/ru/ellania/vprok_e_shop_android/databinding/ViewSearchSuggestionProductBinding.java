@@ -57,10 +57,8 @@ public abstract class ViewSearchSuggestionProductBinding extends ViewDataBinding
 
   @NonNull
   public static ViewSearchSuggestionProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but null is passed on
-    DataBindingUtil.getDefaultComponent();
-    // The default component is fetched, but null is passed on as the component.
-    return inflate(inflater, null);
+    // The default component is passed on as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,8 +73,7 @@ public abstract class ViewSearchSuggestionProductBinding extends ViewDataBinding
   @NonNull
   public static ViewSearchSuggestionProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,8 +88,7 @@ public abstract class ViewSearchSuggestionProductBinding extends ViewDataBinding
    * The cast only holds for a view inflated from view_search_suggestion_product.
    */
   public static ViewSearchSuggestionProductBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,16 +35,14 @@ public abstract class ViewSubcategoryBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads pass a null component to the deprecated ones, which do the
+     * The non-deprecated overloads pass the default component to the deprecated ones, which do the
      * work.
      */
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ViewSubcategoryBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,8 +57,7 @@ public abstract class ViewSubcategoryBinding extends ViewDataBinding {
     }
 
     public static ViewSubcategoryBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSubcategoryBinding bind(View view, Object component) {

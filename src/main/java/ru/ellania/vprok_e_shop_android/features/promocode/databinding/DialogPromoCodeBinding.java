@@ -47,17 +47,15 @@ public abstract class DialogPromoCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPromoCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPromoCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,9 +76,8 @@ public abstract class DialogPromoCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPromoCodeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Fails in the mapper when the view lacks the "layout/dialog_promo_code_0" tag.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

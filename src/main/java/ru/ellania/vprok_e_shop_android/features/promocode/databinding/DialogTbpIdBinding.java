@@ -48,17 +48,15 @@ public abstract class DialogTbpIdBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTbpIdBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTbpIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Uses the four-argument overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Uses the four-argument overload with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +76,7 @@ public abstract class DialogTbpIdBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTbpIdBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
