@@ -6,14 +6,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import ru.ellania.vprok_e_shop_android.R
 import ru.ellania.vprok_e_shop_android.core.base.instruments.DialogsFunctions
 import ru.ellania.vprok_e_shop_android.domain.global.YandexMetricaEvents
 import ru.ellania.vprok_e_shop_android.presentation.offlineCheck.OfflineCheckViewModel
 
-class AddToCardFromCheckDialog(private val vm: OfflineCheckViewModel) :
+class AddToCardFromCheckDialog :
     DialogFragment(), View.OnClickListener {
 
+    // The check screen's view model, also after the dialog is recreated.
+    private val vm: OfflineCheckViewModel by activityViewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = layoutInflater.inflate(R.layout.view_repeat_order, null)

@@ -9,14 +9,20 @@ import androidx.fragment.app.DialogFragment
 import ru.ellania.vprok_e_shop_android.databinding.DialogWarningAcceptionBinding
 
 class DeleteAccountAcceptDialog(
-    private val mTitleTxt: String,
-    private val mMessageTxt: String,
-    private val mOkButtonText: String,
-    private val mOnOkButtonClickListener: () -> Unit,
-    private val mOnCancelButtonClickListener: (() -> Unit)?,
+    private val mTitleTxt: String = "",
+    private val mMessageTxt: String = "",
+    private val mOkButtonText: String = "",
+    private val mOnOkButtonClickListener: () -> Unit = {},
+    private val mOnCancelButtonClickListener: (() -> Unit)? = null,
 ) : DialogFragment() {
 
     private lateinit var binding: DialogWarningAcceptionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The framework recreates the dialog without its texts and actions, so that one closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // All three texts go through Html.fromHtml, so markup in them is rendered rather than

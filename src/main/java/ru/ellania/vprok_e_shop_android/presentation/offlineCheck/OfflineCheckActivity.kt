@@ -107,7 +107,7 @@ class OfflineCheckActivity : VprokInternetAppCompatActivity() {
     }
 
     private fun showCheckToCartDialog() {
-        AddToCardFromCheckDialog(viewModel)
+        AddToCardFromCheckDialog()
             .show(supportFragmentManager, "AddToCard")
     }
 
