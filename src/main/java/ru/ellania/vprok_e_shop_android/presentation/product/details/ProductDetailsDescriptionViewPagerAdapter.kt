@@ -20,7 +20,7 @@ class ProductDetailsDescriptionViewPagerAdapter(
     val get: Product
 ) : FragmentStatePagerAdapter(fm, behavior) {
 
-    var currentPosition = 0
+    var currentPosition = -1
 
     companion object {
         private const val PAGES_COUNT = 2
@@ -33,9 +33,6 @@ class ProductDetailsDescriptionViewPagerAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        // This records the last page built, not the page shown, and setPrimaryItem compares
-        // against it.
-        currentPosition = position
         return when (position) {
             DESCRIPTION_PAGE -> {
                 ProductDetailsDescriptionFragment.newInstance(get)
