@@ -23,7 +23,9 @@ import ru.ellania.vprok_e_shop_android.databinding.BottomSheetFacetsSearchingBin
  */
 class CategoryFilterSearchingBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    private lateinit var productsFilterViewModel: ProductsFilterViewModel
+    private var productsFilterViewModel: ProductsFilterViewModel? = null
+        // A sheet that the framework recreated takes the filter sheet's view model.
+        get() = field ?: (requireParentFragment() as ProductFilterBottomSheetDialogFragment).productsFilterViewModel
     var categoryFilter: CategoryFilter? = null
     var categoryAdapter: CategoryFilterDistinctAdapter? = null
 
@@ -115,14 +117,14 @@ class CategoryFilterSearchingBottomSheetDialogFragment : BottomSheetDialogFragme
      */
     private fun reset(): Boolean {
         categoryFilter?.let {
-            productsFilterViewModel.onClearCategoryFilter(it)
+            productsFilterViewModel?.onClearCategoryFilter(it)
         }
         dismiss()
         return true
     }
 
     private fun apply() {
-        categoryFilter?.let { productsFilterViewModel.applySelectedCategoryValues(it) }
+        categoryFilter?.let { productsFilterViewModel?.applySelectedCategoryValues(it) }
         dismiss()
     }
 
@@ -171,7 +173,7 @@ class CategoryFilterSearchingBottomSheetDialogFragment : BottomSheetDialogFragme
 
         /**
          * Shows the sheet rather than returning it. productsFilterViewModel is set only here and
-         * is not kept in the arguments bundle, and reset and apply need it.
+         * is not kept in the arguments bundle; a recreated sheet takes the parent's.
          */
         fun getInstance(
             childFM: FragmentManager,

@@ -31,7 +31,7 @@ class ProductFilterBottomSheetDialogFragment
 
     lateinit var productFilterWrapper: ProductFilterWrapper
     private lateinit var activityProductsListBinding: BottomSheetProductsFilterBinding
-    private lateinit var productsFilterViewModel: ProductsFilterViewModel
+    lateinit var productsFilterViewModel: ProductsFilterViewModel
 
 
     private fun setProductFilterWrapper(intent: Intent, productFilterWrapper: ProductFilterWrapper) : Intent {
