@@ -51,7 +51,6 @@ abstract class ProductsListViewModel : ViewModel(), IYandexMetricaSendSortFilter
                 // Offset 0 means the first page, so earlier results are replaced instead of
                 // appended to.
                 if (offset == 0) allProducts.clear()
-                allProducts.forEach { p -> checkAndParseFormatBadgeColors(p) }
                 // Pages are 20 items, so offset 40 asks for items 41 to 60. A null page leaves the
                 // list as it was.
                 getProducts(20, offset)?.let {
@@ -59,6 +58,7 @@ abstract class ProductsListViewModel : ViewModel(), IYandexMetricaSendSortFilter
                     // Search, sort and filter metrics are sent only once per first page.
                     if(offset == 0) yaMetricaSendData()
                 }
+                allProducts.forEach { p -> checkAndParseFormatBadgeColors(p) }
                 // Observers get a copy, so they never hold the list that later pages keep growing.
                 val copy = mutableListOf<Product>()
                 copy.addAll(allProducts)

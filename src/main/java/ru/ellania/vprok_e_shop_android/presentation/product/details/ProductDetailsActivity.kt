@@ -206,8 +206,10 @@ class ProductDetailsActivity :
                     viewModel.product.get()!!.formats!!.forEach { productFormat: ProductFormat ->
                         val (formatId, formatName, challengerBackgroundColor, challengerBackgroundText, challengerTextColor) = productFormat
                         val badgeBinding = ViewFormatBadgeBinding.inflate(LayoutInflater.from(this@ProductDetailsActivity))
-                        viewModel.product.get()!!.checkAndParseFormatBadgeColors()
-                        viewModel.product.get()!!.setupFormatBadgeVisibility(badgeBinding.chipBadge)
+                        // Each badge shows its own format.
+                        val formatProduct = viewModel.product.get()!!.copy(formats = arrayListOf(productFormat))
+                        formatProduct.checkAndParseFormatBadgeColors()
+                        formatProduct.setupFormatBadgeVisibility(badgeBinding.chipBadge)
                         binding.formatLayout.addView(badgeBinding.root)
                     }
 

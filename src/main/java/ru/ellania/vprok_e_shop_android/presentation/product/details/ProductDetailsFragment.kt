@@ -105,12 +105,12 @@ class ProductDetailsFragment : Fragment(), ProductDetailsViewModel.ProductDetail
                 // without it they would pile up.
                 activityProductDetailsBinding?.formatLayout?.removeAllViews()
                 val formats = viewModel!!.product.get()!!.formats!!
-                // One badge is inflated per entry in formats, and each one is configured from the
-                // whole product.
+                // One badge is inflated per entry in formats, and each one shows its own format.
                 for (index in formats.indices) {
                     val formatBadgeBinding = ViewFormatBadgeBinding.inflate(LayoutInflater.from(context))
-                    checkAndParseFormatBadgeColors(viewModel!!.product.get()!!)
-                    setupFormatBadgeVisibility(viewModel!!.product.get()!!, formatBadgeBinding.chipBadge)
+                    val formatProduct = viewModel!!.product.get()!!.copy(formats = arrayListOf(formats[index]))
+                    checkAndParseFormatBadgeColors(formatProduct)
+                    setupFormatBadgeVisibility(formatProduct, formatBadgeBinding.chipBadge)
                     activityProductDetailsBinding?.formatLayout?.addView(formatBadgeBinding.root)
                 }
 
