@@ -68,7 +68,10 @@ class InvoicePaymentViewModel(
                 // HTTP errors reach the UI as a single event, so an observer that subscribes again
                 // does not receive them twice.
                 eventHttpException.setValue(throwable)
-            } else throwable.printStackTrace()
+            } else {
+                invoicePaymentObserver.onHideProgressDialog()
+                handleDefaultErrors(throwable)
+            }
         })
     }
 
