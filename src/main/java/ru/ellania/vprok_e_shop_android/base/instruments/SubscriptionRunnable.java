@@ -9,6 +9,10 @@ abstract class SubscriptionRunnable implements Runnable {
 
     private Subscription subscription;
 
+    protected void setSubscription(Subscription subscription) {
+        this.subscription = subscription;
+    }
+
     /**
      * Does nothing when no subscription is held.
      */

@@ -56,7 +56,7 @@ public abstract class ChatViewModel extends VprokUpdatingViewModel {
             @Override
             public void run() {
                 //noinspection Convert2MethodRef
-                RxObservables.defaultInternetRequestObservable(getNewChatMessages(lastChatMessageId))
+                setSubscription(RxObservables.defaultInternetRequestObservable(getNewChatMessages(lastChatMessageId))
                         .doOnNext(chatMessages -> {
                             if (chatMessages.size() == 0) {
                                 return;
@@ -79,7 +79,7 @@ public abstract class ChatViewModel extends VprokUpdatingViewModel {
                             if (firstChatMessageId == null) {
                                 firstChatMessageId = chatMessages.get(0).getId();
                             }
-                        }, throwable -> ChatViewModel.this.handleDefaultErrorsShort(throwable));
+                        }, throwable -> ChatViewModel.this.handleDefaultErrorsShort(throwable)));
             }
         });
 
