@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import ru.ellania.vprok_e_shop_android.core.domain.priceReduction.ProductPricesHistoryDomainModel;
 import ru.ellania.vprok_e_shop_android.data.models.product.Product;
 
 /**

@@ -5,8 +5,8 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.slider.RangeSlider;
 
 /**
- * Forwards each slider value change, with whether the user made it, to attrChangeValue for the
- * held binding.
+ * Tells the held binding of each slider value change, so that two-way binding reads the values
+ * back.
  */
 public final class RangeSliderDataBindingListener implements com.google.android.material.slider.BaseOnChangeListener {
     public RangeSliderDataBindingListener(InverseBindingListener binding) {
@@ -18,9 +18,7 @@ public final class RangeSliderDataBindingListener implements com.google.android.
         this.dispatchValueChange((RangeSlider) slider, value, fromUser);
     }
     public final void dispatchValueChange(RangeSlider slider, float value, boolean fromUser) {
-        BindingAdaptersKotlinKt.attrChangeValue(
-                binding, slider, value, fromUser
-        );
+        binding.onChange();
     }
     public final InverseBindingListener binding;
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.slider.RangeSlider;
 
 /**
- * Forwards each slider value change, with whether the user made it, to onChangeValue for the held
- * LiveData.
+ * Posts each slider value change to the held LiveData.
  */
 public final class RangeSliderLiveDataCallback implements com.google.android.material.slider.BaseOnChangeListener {
     public RangeSliderLiveDataCallback(MutableLiveData liveData) {
@@ -18,9 +17,7 @@ public final class RangeSliderLiveDataCallback implements com.google.android.mat
         this.dispatchValueChange((RangeSlider) slider, value, fromUser);
     }
     public final void dispatchValueChange(RangeSlider slider, float value, boolean fromUser) {
-        BindingAdaptersKotlinKt.onChangeValue(
-                liveData, slider, value, fromUser
-        );
+        liveData.postValue(value);
     }
     public final MutableLiveData liveData;
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.slider.RangeSlider;
 
 /**
- * Forwards each slider value change, with whether the user made it, to onChangeIntValue for the
- * held LiveData.
+ * Posts each slider value change, as a whole number, to the held LiveData.
  */
 public final class RangeSliderLiveDataListener implements com.google.android.material.slider.BaseOnChangeListener {
     public RangeSliderLiveDataListener(MutableLiveData liveData) {
@@ -18,9 +17,7 @@ public final class RangeSliderLiveDataListener implements com.google.android.mat
         this.dispatchValueChange((RangeSlider) slider, value, fromUser);
     }
     public final void dispatchValueChange(RangeSlider slider, float value, boolean fromUser) {
-        BindingAdaptersKotlinKt.onChangeIntValue(
-                liveData, slider, value, fromUser
-        );
+        liveData.postValue((int) value);
     }
     public final MutableLiveData liveData;
 }
