@@ -7,6 +7,7 @@ import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,12 +16,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.chip.Chip;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
@@ -121,6 +126,19 @@ public class CatalogTest {
 
         runUntil(() -> find(list.getChildAt(0), "Молоко ультрапастеризованное 1,5% 1 л") != null);
         assertNotNull(find(list.getChildAt(2), "Молоко 3,2% 1 л"));
+    }
+
+    @Test
+    public void theFirstPagesBadgesTakeTheirFormatsColours() throws Exception {
+        // As at the app's start: no format's colours parsed yet
+        Field parsed = Class.forName("ru.ellania.vprok_e_shop_android.presentation.global.badge.FormatBadgeHelperKt").getDeclaredField("formatBadgeColors");
+        parsed.setAccessible(true);
+        ((Map<?, ?>) parsed.get(null)).clear();
+        ProductsInCategoryActivity products = products("Молоко", "Молоко 3,2% 1 л");
+
+        Chip hit = ((RecyclerView) products.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.chip2);
+        assertEquals("Хит", hit.getText().toString());
+        assertEquals(Color.parseColor("#E53935"), hit.getCurrentTextColor());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static ru.ellania.vprok_e_shop_android.TestApp.nextActivity;
 import static ru.ellania.vprok_e_shop_android.TestApp.runUntil;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,6 +34,7 @@ import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivity;
 import ru.ellania.vprok_e_shop_android.presentation.checkout.CheckoutActivityTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.order.OrderActivity;
+import shopstub.ShopServer;
 
 /** Paying by invoice as a company, from the checkout or the order's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +80,25 @@ public class InvoicePaymentBottomSheetFragmentTest {
         try (Response bill = new OkHttpClient().newCall(new Request.Builder().url(created.getPaymentTypeResponse().getUrl()).build()).execute()) {
             assertTrue(bill.body().string().startsWith("%PDF"));
         }
+    }
+
+    @Test
+    public void anOrderThatCannotReachTheShopClosesItsProgressAndSaysSo() throws Exception {
+        View sheet = search("7701234567");
+        RecyclerView companies = sheet.findViewById(R.id.recycler_view_companies);
+        runUntil(() -> companies.getChildCount() == 1);
+        companies.getChildAt(0).findViewById(R.id.text_view_company).performClick();
+        ShopServer.stop();
+        try {
+            sheet.findViewById(R.id.button_generate_billing_doc).performClick();
+            runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        } finally {
+            ShopServer.start();
+        }
+
+        assertEquals(sheet.getContext().getString(R.string.dialog_message_no_connection), String.valueOf(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -64,6 +65,8 @@ public class OfflineCheckActivityTest {
         return null;
     }
 
+    private static ActivityController<OfflineCheckActivity> receiptScreen;
+
     /** The newest receipt (No. 5002: a cheese and two bottles of water), opened from the receipts tab. */
     private static OfflineCheckActivity openNewestReceipt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,7 +80,8 @@ public class OfflineCheckActivityTest {
                 r -> r.getAdapter() instanceof OfflineChecksAdapter && r.getChildCount() > 0)) != null);
         ((ViewGroup) list[0].getChildAt(0)).getChildAt(0).performClick();
 
-        OfflineCheckActivity receipt = Robolectric.buildActivity(OfflineCheckActivity.class, nextActivity()).setup().get();
+        receiptScreen = Robolectric.buildActivity(OfflineCheckActivity.class, nextActivity()).setup();
+        OfflineCheckActivity receipt = receiptScreen.get();
         RecyclerView products = receipt.findViewById(R.id.recyclerViewProducts);
         runUntil(() -> products.getChildCount() == 2);
         return receipt;
@@ -115,6 +119,17 @@ public class OfflineCheckActivityTest {
 
         nextActivity();
         assertEquals("[102, 121, 321]", cart());
+    }
+
+    @Test
+    public void theQuestionAnsweredAfterTheScreenTurnedStillOrdersTheReceipt() {
+        openNewestReceipt().findViewById(R.id.button_make_order).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        receiptScreen.recreate();
+        answer(R.id.yes_button);
+
+        nextActivity();
+        assertEquals("[121, 321]", cart());
     }
 
     @Test

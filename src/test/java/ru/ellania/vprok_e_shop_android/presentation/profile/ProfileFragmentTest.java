@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.ellania.vprok_e_shop_android.R;
@@ -37,6 +38,7 @@ import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
@@ -44,7 +46,8 @@ public class ProfileFragmentTest {
         TestApp.startShop();
         TestApp.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         main.openProfileFragment();
         runUntil(() -> main.findViewById(R.id.avatar_image_view) != null && name().length() > 0);
     }
@@ -106,5 +109,16 @@ public class ProfileFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         main.findViewById(R.id.nav_graph_orders).performClick();
         assertEquals(LoginRegistrationActivity.class.getName(), TestApp.nextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDeleteQuestionOpenWhenTheScreenTurnsClosesAndTheAccountStays() {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete_account, 0);
+        runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") != null);
+
+        main = screen.recreate().get();
+        runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog") == null);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog"));
+        assertEquals("Анна Смирнова", VprokApplication.vprokApiV1.getProfile().toBlocking().first().getName());
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
@@ -147,8 +148,19 @@ public class SearchTest {
 
     @Test
     public void aValueFoundInsideALongAttributeNarrowsTheKeywordResults() {
-        Activity keyword = Robolectric.buildActivity(ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.class,
-                ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.intent("л")).setup().get();
+        pickTheBrand(keywordBrands().get());
+    }
+
+    @Test
+    public void aValuePickedAfterTheScreenTurnedStillNarrowsTheKeywordResults() {
+        pickTheBrand(keywordBrands().recreate().get());
+    }
+
+    /** The keyword results for "л" with the filter sheet and, over it, the sheet of all the brands open. */
+    private static ActivityController<? extends Activity> keywordBrands() {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.class,
+                ru.ellania.vprok_e_shop_android.presentation.productsList.productsSearch.ProductsSearchActivity.intent("л")).setup();
+        Activity keyword = screen.get();
         runUntil(() -> find(keyword.getWindow().getDecorView(), "Вода питьевая 5 л") != null);
         keyword.findViewById(R.id.filter_button).performClick();
         FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) keyword).getSupportFragmentManager();
@@ -160,6 +172,14 @@ public class SearchTest {
         });
 
         shown(sheet, R.id.expand_button).performClick();
+        dialog(fragments.getFragments().get(0).getChildFragmentManager());
+        return screen;
+    }
+
+    /** Picks a brand in the sheet of all the brands and applies it. */
+    private static void pickTheBrand(Activity keyword) {
+        FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) keyword).getSupportFragmentManager();
+        View sheet = dialog(fragments);
         View values = dialog(fragments.getFragments().get(0).getChildFragmentManager());
         ((android.widget.SearchView) values.findViewById(R.id.searchView)).setQuery("источ", false);
         tap(values, "Святой источник");

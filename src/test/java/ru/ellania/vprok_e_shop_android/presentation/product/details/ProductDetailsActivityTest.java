@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +40,7 @@ import ru.ellania.vprok_e_shop_android.R;
 import ru.ellania.vprok_e_shop_android.TestApp;
 import ru.ellania.vprok_e_shop_android.databinding.ViewProductHorizontalBinding;
 import ru.ellania.vprok_e_shop_android.presentation.cart.CartFragmentTest;
+import ru.ellania.vprok_e_shop_android.presentation.catalog.CatalogTest;
 import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplication;
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.images.ProductImagesActivity;
@@ -111,6 +113,32 @@ public class ProductDetailsActivityTest {
 
         Activity main = drawer(R.id.nav_graph_favorite);
         assertEquals(3, listed(main));
+    }
+
+    @Test
+    public void eachFormatBadgeShowsItsOwnFormat() {
+        JsonArray formats = new JsonArray();
+        formats.add(1);
+        formats.add(2);
+        for (var product : ShopServer.shop.data.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("id").getAsInt() == 121) product.getAsJsonObject().add("formats", formats);
+        }
+        ViewGroup badges = card(121).getActivityProductDetailsBinding().formatLayout;
+
+        assertEquals(2, badges.getChildCount());
+        assertTrue(shows(badges.getChildAt(0), "Хит"));
+        assertTrue(shows(badges.getChildAt(1), "Новинка"));
+    }
+
+    @Test
+    public void theDescriptionTakesItsPagesHeightAfterTheScreenTurns() {
+        ActivityController<ProductDetailsActivity> screen = Robolectric.buildActivity(ProductDetailsActivity.class, ProductDetailsActivity.Companion.intent(121)).setup();
+        runUntil(() -> screen.get().findViewById(R.id.view_pager).getHeight() > 0);
+
+        ViewPager pager = screen.recreate().get().findViewById(R.id.view_pager);
+        // find lays the screen out again, as the next frame does
+        runUntil(() -> CatalogTest.find(pager, "Полутвёрдый сыр с мягким вкусом.") != null && pager.getHeight() > 0);
+        assertTrue(pager.getHeight() > 0);
     }
 
     @Test
