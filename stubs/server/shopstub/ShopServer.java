@@ -163,6 +163,11 @@ public final class ShopServer {
         }
     }
 
+    /** How many chat sockets listen on the channel (a test writes once the app's chat listens, as its user does). */
+    public static long listening(String channel) {
+        return pusher.getConnections().stream().filter(s -> channel.equals(s.getAttachment())).count();
+    }
+
     /** While true, every request gets a 500. */
     public static void fail(boolean on) {
         failing = on;

@@ -67,6 +67,7 @@ import ru.ellania.vprok_e_shop_android.presentation.global.vprok.VprokApplicatio
 import ru.ellania.vprok_e_shop_android.presentation.main.MainActivity;
 import ru.ellania.vprok_e_shop_android.presentation.product.details.ProductDetailsActivity;
 import ru.ellania.vprok_e_shop_android.presentation.splash.SplashActivity;
+import shopstub.ShopServer;
 
 /** The consultant chat, opened from the main screen: the websocket chat and the older polling one. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,8 @@ public class ConsultantFragmentTest {
     private static RecyclerView openChat(boolean newChat) {
         start(newChat);
         main.openConsultantFragment();
+        // The chat's socket takes a moment to connect over TLS; its user writes after that.
+        if (newChat) runUntil(() -> ShopServer.listening("customer-chat") > 0);
         return messages(main);
     }
 
