@@ -108,15 +108,15 @@ public class AppConsole {
     private StatusBarNotification lastNotification;
 
     public static void main(String[] args) throws Exception {
-        ShopServer.start();
         Result result = JUnitCore.runClasses(AppConsole.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
-        ShopServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
+        // Started with the app, as the tests start it: both then use the TLS that Robolectric installs.
+        ShopServer.start();
         app = RuntimeEnvironment.getApplication();
         Locale.setDefault(new Locale("ru", "RU"));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4086");
